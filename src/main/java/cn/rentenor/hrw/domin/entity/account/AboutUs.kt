@@ -1,0 +1,7 @@
+package cn.rentenor.hrw.domin.entity.account
+
+/**
+ * It has no members, so instances carry no data.
+ */
+class AboutUs {
+}

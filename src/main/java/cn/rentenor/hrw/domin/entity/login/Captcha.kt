@@ -1,0 +1,6 @@
+package cn.rentenor.hrw.domin.entity.login
+
+// 验证码
+data class Captcha(
+    val data: String = ""
+)

@@ -1,0 +1,6 @@
+package cn.rentenor.hrw.domin.entity.recruit
+
+/**
+ * The list defaults to empty and its type is non-null.
+ */
+data class Recruit(val recruits: List<RecruitItem> = emptyList())

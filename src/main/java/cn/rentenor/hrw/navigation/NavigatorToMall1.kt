@@ -1,0 +1,22 @@
+package cn.rentenor.hrw.navigation
+
+import android.content.Intent
+
+import cn.rentenor.hrw.domin.entity.main.MainTab
+
+/**
+ * Reopens the main screen on the mall tab in a fresh task.
+ */
+internal object NavigatorToMall1 : Function1<Intent, Unit> {
+    override fun invoke(it: Intent) {
+        // Assigning flags replaces any flags already set; the next two lines then add to them.
+        it.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        // Together with NEW_TASK this clears the existing task, leaving the main screen alone on
+        // the back stack.
+        it.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        it.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        // The tab travels as the enum constant's name, so renaming MALL breaks the lookup on the
+        // receiving side.
+        it.putExtra("PARAM_MAIN_NAVI_TAB", MainTab.MALL.name)
+    }
+}

@@ -1,0 +1,46 @@
+package cn.rentenor.hrw.repository.mapper.circle
+
+import cn.rentenor.hrw.domin.entity.circle.PostItem
+import cn.rentenor.hrw.dto.DataDto
+import cn.rentenor.hrw.dto.ListDto
+import cn.rentenor.hrw.dto.TrendDto
+import io.reactivex.functions.Function
+
+object CirclePostsMapper : Function<DataDto<ListDto<TrendDto>>, List<PostItem>> {
+
+    override fun apply(dto: DataDto<ListDto<TrendDto>>): List<PostItem> {
+        // A missing data or list returns an empty list.
+        val list = dto.data?.list ?: return listOf()
+        return list.map {
+            // imagesInfo keeps only the integer after the first "*": "120*80" gives 80, and no "*"
+            // gives 0. A non-numeric second part makes toInt throw NumberFormatException. Only
+            // isLike or isCanDel equal to 1 count as true; null counts as false.
+            PostItem(
+                id = it?.id ?: "",
+                mobile = it?.mobile ?: "",
+                nickName = it?.nickName ?: "",
+                userId = it?.userId ?: "",
+                avatar = it?.image ?: "",
+
+                content = it?.content ?: "",
+                images = it?.images ?: listOf(),
+                imagesInfo = it?.imagesInfo?.split("*")?.getOrNull(1)?.toInt() ?: 0,
+
+                createTime = it?.createTime ?: "",
+                likesNum = it?.likes ?: 0,
+
+                isLiked = it?.isLike == 1,
+                isFollowed = it?.follow ?: false,
+
+                commentNum = it?.comments ?: 0,
+                shareNum = it?.share ?: 0,
+
+                tags = it?.classifyName ?: "",
+                likesList = it?.commentNickNames ?: "",
+
+                isCanDel = it?.isCanDel == 1,
+                location = it?.des ?: ""
+            )
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package cn.rentenor.hrw.ui.authentication.detail
+
+import android.os.Bundle
+
+import cn.rentenor.hrw.domin.entity.authentication.AuthDetail
+import cn.rentenor.hrw.domin.entity.authentication.enums.AuthTypeEnum
+
+import com.landside.shadowstate.StateAgent
+
+class AuthDetailAgent : StateAgent<AuthDetail, AuthDetailView>() {
+    override fun initState(bundle: Bundle?): AuthDetail {
+        return AuthDetail(
+                type = bundle?.getString("DATA")?.run { AuthTypeEnum.valueOf(this) } ?: AuthTypeEnum.STAFF,
+                showPermissionNoMessage = bundle?.getBoolean("INFO", false)!!
+        )
+    }
+
+    override fun conf() {
+        listen({ it.pics }) {
+            view?.updatePics(it)
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package cn.rentenor.hrw.ui.course.mine.modify;
+
+import androidx.fragment.app.Fragment;
+
+import cn.rentenor.hrw.ui.MVPBaseActivity_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a ModifyPasswordActivity's injected fields: its presenter and two fragment injectors. Each
+ * assignment goes through the base activity's injector.
+ */
+public final class ModifyPasswordActivity_MembersInjector implements MembersInjector<ModifyPasswordActivity> {
+  private final Provider<ModifyPasswordPresenter> presenterProvider;
+
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+
+  /**
+   * Supplies the injector for framework android.app.Fragment; the androidx one comes from
+   * fragmentInjectorProvider.
+   */
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> supportFragmentInjectorProvider;
+
+  public ModifyPasswordActivity_MembersInjector(
+      Provider<ModifyPasswordPresenter> presenterProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> supportFragmentInjectorProvider) {
+    this.presenterProvider = presenterProvider;
+    this.fragmentInjectorProvider = fragmentInjectorProvider;
+    this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
+  }
+
+  public static MembersInjector<ModifyPasswordActivity> create(
+      Provider<ModifyPasswordPresenter> presenterProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> supportFragmentInjectorProvider) {
+    return new ModifyPasswordActivity_MembersInjector(presenterProvider, fragmentInjectorProvider,
+        supportFragmentInjectorProvider);
+  }
+
+  @Override
+  public void injectMembers(ModifyPasswordActivity instance) {
+    // Each provider is asked on every injection, so binding scope decides whether instances are
+    // shared between activities.
+    MVPBaseActivity_MembersInjector.injectPresenter(instance, presenterProvider.get());
+    MVPBaseActivity_MembersInjector.injectFragmentInjector(instance, fragmentInjectorProvider.get());
+    MVPBaseActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
+  }
+}

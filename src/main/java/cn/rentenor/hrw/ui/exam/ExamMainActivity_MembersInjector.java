@@ -1,0 +1,53 @@
+package cn.rentenor.hrw.ui.exam;
+
+import androidx.fragment.app.Fragment;
+
+import cn.rentenor.hrw.ui.MVPBaseActivity_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the presenter and both fragment injectors of an ExamMainActivity through the shared
+ * base-activity injector methods.
+ */
+public final class ExamMainActivity_MembersInjector implements MembersInjector<ExamMainActivity> {
+  private final Provider<ExamMainPresenter> presenterProvider;
+
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+
+  /**
+   * The field named for support fragments carries framework android.app.Fragment injectors, and
+   * fragmentInjectorProvider carries androidx ones. Keep each provider with its matching inject
+   * call.
+   */
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> supportFragmentInjectorProvider;
+
+  public ExamMainActivity_MembersInjector(
+      Provider<ExamMainPresenter> presenterProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> supportFragmentInjectorProvider) {
+    this.presenterProvider = presenterProvider;
+    this.fragmentInjectorProvider = fragmentInjectorProvider;
+    this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
+  }
+
+  public static MembersInjector<ExamMainActivity> create(
+      Provider<ExamMainPresenter> presenterProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> supportFragmentInjectorProvider) {
+    return new ExamMainActivity_MembersInjector(
+        presenterProvider, fragmentInjectorProvider, supportFragmentInjectorProvider);
+  }
+
+  @Override
+  public void injectMembers(ExamMainActivity instance) {
+    // Each provider is asked anew on every injection, so whether instances are shared depends on
+    // the provider's scope.
+    MVPBaseActivity_MembersInjector.injectPresenter(instance, presenterProvider.get());
+    MVPBaseActivity_MembersInjector.injectFragmentInjector(instance, fragmentInjectorProvider.get());
+    MVPBaseActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
+  }
+}

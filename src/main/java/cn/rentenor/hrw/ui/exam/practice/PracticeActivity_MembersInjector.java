@@ -1,0 +1,52 @@
+package cn.rentenor.hrw.ui.exam.practice;
+
+import androidx.fragment.app.Fragment;
+
+import cn.rentenor.hrw.ui.MVPBaseActivity_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the presenter and both fragment injectors of a PracticeActivity through the shared
+ * base-activity injector methods.
+ */
+public final class PracticeActivity_MembersInjector implements MembersInjector<PracticeActivity> {
+  private final Provider<PracticePresenter> presenterProvider;
+
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+
+  /**
+   * The field named for support fragments carries framework android.app.Fragment injectors, and
+   * fragmentInjectorProvider carries androidx ones. Keep each provider with its matching inject
+   * call.
+   */
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> supportFragmentInjectorProvider;
+
+  public PracticeActivity_MembersInjector(
+      Provider<PracticePresenter> presenterProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> supportFragmentInjectorProvider) {
+    this.presenterProvider = presenterProvider;
+    this.fragmentInjectorProvider = fragmentInjectorProvider;
+    this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
+  }
+
+  public static MembersInjector<PracticeActivity> create(
+      Provider<PracticePresenter> presenterProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> supportFragmentInjectorProvider) {
+    return new PracticeActivity_MembersInjector(
+        presenterProvider, fragmentInjectorProvider, supportFragmentInjectorProvider);
+  }
+
+  @Override
+  public void injectMembers(PracticeActivity instance) {
+    // Each provider is asked anew on every injection.
+    MVPBaseActivity_MembersInjector.injectPresenter(instance, presenterProvider.get());
+    MVPBaseActivity_MembersInjector.injectFragmentInjector(instance, fragmentInjectorProvider.get());
+    MVPBaseActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
+  }
+}

@@ -1,0 +1,54 @@
+package cn.rentenor.hrw.ui.mall;
+
+import androidx.fragment.app.Fragment;
+
+import cn.rentenor.hrw.ui.MVPBaseActivity_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the fields that MVPBaseActivity declares for ZlActivity.
+ */
+public final class ZlActivity_MembersInjector implements MembersInjector<ZlActivity> {
+  private final Provider<ZlPresenter> presenterProvider;
+
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>>
+      supportFragmentInjectorProvider;
+
+  /**
+   * fragmentInjectorProvider supplies the injector for androidx fragments, and
+   * supportFragmentInjectorProvider the one for framework android.app.Fragment.
+   */
+  public ZlActivity_MembersInjector(Provider<ZlPresenter> presenterProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> supportFragmentInjectorProvider) {
+    this.presenterProvider = presenterProvider;
+    this.fragmentInjectorProvider = fragmentInjectorProvider;
+    this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
+  }
+
+  public static MembersInjector<ZlActivity> create(Provider<ZlPresenter> presenterProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>>
+          supportFragmentInjectorProvider) {
+    return new ZlActivity_MembersInjector(
+        presenterProvider, fragmentInjectorProvider, supportFragmentInjectorProvider);
+  }
+
+  /**
+   * Each provider is asked once per call, so the binding scopes decide whether two activities
+   * share a presenter or injector.
+   */
+  @Override
+  public void injectMembers(ZlActivity instance) {
+    MVPBaseActivity_MembersInjector.injectPresenter(instance, presenterProvider.get());
+    MVPBaseActivity_MembersInjector.injectFragmentInjector(instance, fragmentInjectorProvider.get());
+    MVPBaseActivity_MembersInjector.injectSupportFragmentInjector(
+        instance, supportFragmentInjectorProvider.get());
+  }
+}

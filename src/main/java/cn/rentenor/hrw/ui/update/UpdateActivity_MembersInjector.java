@@ -1,0 +1,50 @@
+package cn.rentenor.hrw.ui.update;
+
+import androidx.fragment.app.Fragment;
+
+import cn.rentenor.hrw.ui.MVPBaseActivity_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills each injected field of UpdateActivity through the shared base-activity injector, one call
+ * per field.
+ */
+public final class UpdateActivity_MembersInjector implements MembersInjector<UpdateActivity> {
+  private final Provider<UpdatePresenter> presenterProvider;
+
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+
+  /**
+   * This is typed for the platform android.app.Fragment despite its name. The androidx injector
+   * comes from fragmentInjectorProvider.
+   */
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> supportFragmentInjectorProvider;
+
+  public UpdateActivity_MembersInjector(Provider<UpdatePresenter> presenterProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> supportFragmentInjectorProvider) {
+    this.presenterProvider = presenterProvider;
+    this.fragmentInjectorProvider = fragmentInjectorProvider;
+    this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
+  }
+
+  public static MembersInjector<UpdateActivity> create(Provider<UpdatePresenter> presenterProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> supportFragmentInjectorProvider) {
+    return new UpdateActivity_MembersInjector(
+        presenterProvider, fragmentInjectorProvider, supportFragmentInjectorProvider);
+  }
+
+  @Override
+  public void injectMembers(UpdateActivity instance) {
+    // Every call asks each provider again, so whether the activity gets a fresh presenter depends
+    // on that provider's binding.
+    MVPBaseActivity_MembersInjector.injectPresenter(instance, presenterProvider.get());
+    MVPBaseActivity_MembersInjector.injectFragmentInjector(instance, fragmentInjectorProvider.get());
+    MVPBaseActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
+  }
+}

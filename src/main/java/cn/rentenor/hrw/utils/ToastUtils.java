@@ -1,0 +1,69 @@
+package cn.rentenor.hrw.utils;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import cn.rentenor.hrw.RenteNorApp;
+
+public class ToastUtils {
+    /**
+     * One Toast is shared by all calls, so a new message replaces the text of the one on screen
+     * instead of queuing another toast.
+     */
+    static Toast toast;
+
+    public static void show(Context context, String msg) {
+        if (TextUtils.isEmpty(msg)) return;
+        try {
+            if (null != toast) {
+                toast.setText(msg);
+            } else {
+                toast = Toast.makeText(context, msg, Toast.LENGTH_SHORT);
+            }
+            toast.show();
+        } catch (Exception e) {
+            Looper.prepare();
+            Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+            Looper.loop();
+        }
+    }
+
+    public static void shortShow(String str) {
+        if (TextUtils.isEmpty(str)) return;
+        if (toast == null) {
+            toast = Toast.makeText(RenteNorApp.Companion.getInstance(), str, Toast.LENGTH_SHORT);
+        } else {
+            // The shared toast may still carry LENGTH_LONG from longShow, so the duration is reset
+            // each time.
+            toast.setDuration(Toast.LENGTH_SHORT);
+            toast.setText(str);
+        }
+        // The Handler binds to the calling thread's Looper. show() reads the shared field when it
+        // runs, so it shows whatever text was set last.
+        new Handler().post(new Runnable() {
+            @Override
+            public void run() {
+                toast.show();
+            }
+        });
+    }
+
+    public static void longShow(String str) {
+        if (TextUtils.isEmpty(str)) return;
+        if (toast == null) {
+            toast = Toast.makeText(RenteNorApp.Companion.getInstance(), str, Toast.LENGTH_LONG);
+        } else {
+            toast.setDuration(Toast.LENGTH_LONG);
+            toast.setText(str);
+        }
+        new Handler().post(new Runnable() {
+            @Override
+            public void run() {
+                toast.show();
+            }
+        });
+    }
+}

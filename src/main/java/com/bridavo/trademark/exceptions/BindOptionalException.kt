@@ -1,0 +1,6 @@
+package com.bridavo.trademark.exceptions
+
+/**
+ * Same shape as BindForceException: only bindToken is carried, and message stays null.
+ */
+class BindOptionalException(val bindToken: String) : IllegalStateException()

@@ -1,0 +1,6 @@
+package com.bridavo.trademark.exceptions
+
+/**
+ * Defaults to an empty message; catch blocks for IllegalStateException still match it.
+ */
+class ModifyReasonException(msg: String = "") : IllegalStateException(msg)
