@@ -160,7 +160,7 @@ public class EnclosureHelper {
             @Override
             public void onSuccess(File tempFile) {
                 try {
-                    new OpenFileUtils().openFile(tempFile.getAbsolutePath());
+                    new FileUtils().openFile(tempFile.getAbsolutePath());
                 } catch (Exception e) {
                     showToast("无法打开该文件！");
                 }

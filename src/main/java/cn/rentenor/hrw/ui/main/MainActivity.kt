@@ -70,7 +70,7 @@ class MainActivity : MVPBaseActivity<MainView, MainPresenter>(), MainView ,Syste
         status_view.isVisible = false
 
         // Pager order here must match the bar order in mDataList below.
-        val mFrags = mutableListOf<MVPBaseFragment>()
+        val mFrags = mutableListOf<MVPBaseFragment<*, *>>()
         mFrags.add(HomeFragment().apply {
             tab = MainTab.HOME
         })

@@ -74,7 +74,7 @@ abstract class BaseBottomPagingFragment<ITEM, V : PagingView<ITEM>, P : BasePagi
                 }
             }
             withViewType(TYPE_LOADMORE) {
-                withLayoutResId(loadMoreHolder.getLayoutId())
+                withLayoutResId(loadMoreHolder.layoutId)
                 // Starts with one STATUS_DEFAULT row, so the footer is present before any state
                 // update.
                 setInternalItems(mutableListOf(LoadMoreState.STATUS_DEFAULT))

@@ -46,7 +46,7 @@ abstract class BaseMaterialPagingFragment<ITEM, out V : PagingContract.PagingVie
                 }
             }
             withViewType(TYPE_LOADMORE) {
-                withLayoutResId(loadMoreHolder.getLayoutId())
+                withLayoutResId(loadMoreHolder.layoutId)
                 // Seeds the footer with one default state, so the load-more row exists before the
                 // first page arrives.
                 setInternalItems(mutableListOf<Any>(LoadMoreState.STATUS_DEFAULT))

@@ -215,7 +215,7 @@ class AuthDetailActivity: MVPBaseActivity<AuthDetailView, AuthDetailPresenter>()
                                     .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                     .`as`(
                                         AutoDispose.autoDisposable<Boolean>(
-                                            this@AuthDetailActivity.getAutoDisposeProvider()
+                                            this@AuthDetailActivity.autoDisposeProvider
                                         )
                                     )
                                     .subscribe(Consumer<Boolean> { granted ->

@@ -25,6 +25,7 @@ import cn.rentenor.hrw.navigation.Navigator
 import cn.rentenor.hrw.ui.MVPBaseActivity
 import cn.rentenor.hrw.ui.dialogs.ConfirmDialog
 import cn.rentenor.hrw.ui.dialogs.TopTipDialog
+import cn.rentenor.hrw.ui.exam.adapter.BaseTypeBean
 import cn.rentenor.hrw.utils.ContentUriUtil
 import cn.rentenor.hrw.utils.FileHelper
 import cn.rentenor.hrw.utils.GsonUtil
