@@ -29,6 +29,12 @@ fun Fragment.toast(@StringRes resId: Int) = popToast(activity as Context, resId)
 
 fun Dialog.toast(value: () -> String) = popToast(context, value())
 
+fun toast(context: Context, value: String) = popToast(context, value)
+
+fun toast(context: Context, @StringRes resId: Int) = popToast(context, resId)
+
+fun Context.popToast(message: String) = popToast(this, message)
+
 fun popToast(context: Context, message: String) {
     // Each call builds a new short toast and sets the text after creating it, so the String and
     // resource overloads share the same setup.

@@ -151,7 +151,7 @@ class SettingActivity : MVPBaseActivity<SettingView, SettingPresenter>(), Settin
         tv_nick_name.text = presenter.repo.nickName
         tv_email.text = presenter.repo.email
         tv_gender.text = presenter.repo.gender
-        presenter.repo.avatar.loadImage(this, img_avatar, placeError = R.mipmap.ic_avatar_default)
+        presenter.repo.avatar.loadImage(this, img_avatar, error = R.mipmap.ic_avatar_default)
         tv_birthday.text = presenter.repo.birthDay
         tv_location.text = presenter.repo.address
         tv_password.text = if (presenter.repo.isPwdSet) "修改" else "设置"
