@@ -41,15 +41,15 @@ class ReplyDetailPresenter @Inject constructor(
     fun comment(replyId: String, content: String) {
         withRequest(repo.reply(postId, replyId, content)) {
             mView?.showProgress()
-            it.done { mView?.dismissProgress() }
-            it.next { loadInitial() }
+            done { mView?.dismissProgress() }
+            next { loadInitial() }
         }
     }
 
 
     fun approve(id: String) {
         withRequest(repo.likeReply(id)) {
-            it.next { like ->
+            next { like ->
                 if (id == detail.replyId) {
                     mView?.setLikeCount("${like.likeCount}")
                 }
