@@ -1,6 +1,6 @@
 package cn.rentenor.hrw.dto
 
 /**
- * ITEM has no upper bound, so it can be a nullable type.
+ * data is null when the server sends none, or when a caller builds a failed result (DataDto(null)).
  */
-data class DataDto<ITEM>(val data: ITEM) : BaseDto()
+data class DataDto<out ITEM>(val data: ITEM?) : BaseDto()

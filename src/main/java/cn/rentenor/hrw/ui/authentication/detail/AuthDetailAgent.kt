@@ -10,8 +10,8 @@ import com.landside.shadowstate.StateAgent
 class AuthDetailAgent : StateAgent<AuthDetail, AuthDetailView>() {
     override fun initState(bundle: Bundle?): AuthDetail {
         return AuthDetail(
-                type = bundle?.getString("DATA")?.run { AuthTypeEnum.valueOf(this) } ?: AuthTypeEnum.STAFF,
-                showPermissionNoMessage = bundle?.getBoolean("INFO", false)!!
+                authTypeEnum = bundle?.getString("DATA")?.run { AuthTypeEnum.valueOf(this) } ?: AuthTypeEnum.STAFF,
+                withoutGetInfo = bundle?.getBoolean("INFO", false)!!
         )
     }
 

@@ -1,0 +1,13 @@
+package cn.rentenor.hrw.bean
+
+/**
+ * 专家号源: members 总号数, currents 已约数, isAppoint 是否已预约
+ */
+data class Inquiry(
+    var doctorImg: String = "",
+    var doctorName: String = "",
+    var doctorDesc: String = "",
+    var members: Int = 0,
+    var currents: Int = 0,
+    var isAppoint: Boolean = false
+)

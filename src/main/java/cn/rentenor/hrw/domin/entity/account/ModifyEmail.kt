@@ -1,0 +1,3 @@
+package cn.rentenor.hrw.domin.entity.account
+
+data class ModifyEmail(val email: String = "")
