@@ -10,7 +10,7 @@ class AppointPresenter @Inject constructor(val appointRepo: AppointRepoImpl) : B
     @InjectAgent
     lateinit var stateAgent: AppointPagingAgent
 
-    override fun getAgent(): BasePagingAgent<*, Specialist, InquiryPagingView> {
+    override val agent: BasePagingAgent<*, Specialist, InquiryPagingView> get() {
         return stateAgent
     }
 

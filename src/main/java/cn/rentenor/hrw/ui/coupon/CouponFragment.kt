@@ -28,7 +28,7 @@ import com.link184.kidadapter.typed.update.UpdateItem
 import com.link184.kidadapter.typed.update.UpdateType
 
 @BindState(agent = CouponPagingAgent::class, state = PagingState::class)
-class CouponFragment : BasePagingFragment(), CouponPagingView {
+class CouponFragment : BasePagingFragment<CouponItem, CouponPagingView, CouponPagingPresenter>(), CouponPagingView {
     companion object {
         /**
          * The status is passed as its int value under "PARAM_COUPON_STATUS". CouponPagingAgent
@@ -42,8 +42,8 @@ class CouponFragment : BasePagingFragment(), CouponPagingView {
     /**
      * view!! throws if this is read before the view exists or after it is destroyed.
      */
-    override val recyclerView: RecyclerView
-        get() = view!!.findViewById(R.id.coupons)
+    override fun getRecyclerView(): RecyclerView =
+        view!!.findViewById(R.id.coupons)
 
     override fun obtainItemCls(): Class<*> = CouponItem::class.java
 
@@ -104,7 +104,7 @@ class CouponFragment : BasePagingFragment(), CouponPagingView {
         (presenter as CouponPagingPresenter).loadInitial()
     }
 
-    override fun refreshList(items: MutableList<CouponItem>) {
+    override fun refreshList(items: List<CouponItem>) {
         adapter.update {
             // toMutableList copies the items, so later changes to the caller's list do not reach
             // the adapter. ReplaceAll discards the rows already shown.
@@ -133,8 +133,8 @@ class CouponFragment : BasePagingFragment(), CouponPagingView {
         super.onActivityCreated(savedInstanceState)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_coupon
+    override fun getLayoutId(): Int =
+        R.layout.fragment_coupon
 
     override fun initViews() {
     }

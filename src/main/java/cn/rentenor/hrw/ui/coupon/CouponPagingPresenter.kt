@@ -32,9 +32,9 @@ class CouponPagingPresenter @Inject constructor(val repo: CouponRepoImpl) :
      * The name is ignored. The page number goes to listObserver so the result is handled as that
      * page.
      */
-    override fun list(page: Int, name: String) {
+    override fun list(page: Int, name: String?) {
         repo.getCoupons(status,page).map {
-            PagingState(list = it.toMutableList())
+            PagingState(items = it.toMutableList())
         }.withRequest(listObserver(page))
     }
 }

@@ -16,7 +16,7 @@ class CustomerPresenter @Inject constructor(val repo: CustomerRepoImpl) :
         // name is ignored and only the page is requested. Shops become result, and the Customer
         // part keeps its default.
         val observable = repo.getShops(page).map {
-            PagingState<Customer, Shop>(result = it.toMutableList())
+            PagingState<Customer, Shop>(items = it.toMutableList())
         }
         withRequest(observable, listObserver(page))
     }
@@ -24,7 +24,7 @@ class CustomerPresenter @Inject constructor(val repo: CustomerRepoImpl) :
     @InjectAgent
     lateinit var stateAgent: CustomerAgent
 
-    override fun getAgent(): BasePagingAgent<*, Shop, CustomerView> {
+    override val agent: BasePagingAgent<*, Shop, CustomerView> get() {
         return stateAgent
     }
 

@@ -29,7 +29,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions
 import com.uber.autodispose.AutoDispose
 
 @BindState(CustomerAgent::class, PagingState::class)
-class CustomerServiceFragment : BasePagingFragment(), CustomerView {
+class CustomerServiceFragment : BasePagingFragment<Shop, CustomerView, CustomerPresenter>(), CustomerView {
 
     /**
      * loadInitial runs before load. Both calls cast the presenter to CustomerPresenter, so any

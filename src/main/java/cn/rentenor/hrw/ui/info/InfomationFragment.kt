@@ -21,7 +21,7 @@ import kotlinx.android.synthetic.main.fragment_infos.*
 import kotlinx.android.synthetic.main.item_info.view.*
 
 @BindState(agent = InfomationAgent::class, state = PagingState::class)
-class InfomationFragment : BasePagingFragment(), InfoContract.InfoView {
+class InfomationFragment : BasePagingFragment<InfoItem, InfoContract.InfoView, InfomationPresenter>(), InfoContract.InfoView {
     companion object {
         fun instance(id: String) = InfomationFragment().apply {
             arguments = bundleOf(

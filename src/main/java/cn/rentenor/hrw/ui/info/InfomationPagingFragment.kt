@@ -12,7 +12,7 @@ import com.landside.shadowstate_annotation.BindState
  * The fragment is bound to InfomationPagingAgent, whose page state is a parameterless StubInfo.
  */
 @BindState(agent = InfomationPagingAgent::class, state = PagingState::class)
-class InfomationPagingFragment : BasePagingFragment(), InfoContract.InfoPagingView {
+class InfomationPagingFragment : BasePagingFragment<InfoItem, InfoContract.InfoPagingView, InfomationPagingPresenter>(), InfoContract.InfoPagingView {
     override fun refreshList(items: List<InfoItem>) {
 
     }

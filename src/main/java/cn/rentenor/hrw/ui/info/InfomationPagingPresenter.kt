@@ -12,11 +12,11 @@ class InfomationPagingPresenter @Inject constructor(
     @InjectAgent
     lateinit var stateAgent: InfomationPagingAgent
 
-    override fun list(page: Int, name: String) {
+    override fun list(page: Int, name: String?) {
 
     }
 
-    override fun getAgent(): BasePagingAgent<*, InfoItem, InfoContract.InfoPagingView> {
+    override val agent: BasePagingAgent<*, InfoItem, InfoContract.InfoPagingView> get() {
         return stateAgent
     }
 }

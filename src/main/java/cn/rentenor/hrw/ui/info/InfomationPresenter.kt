@@ -29,20 +29,20 @@ class InfomationPresenter @Inject constructor(
             }
         }
 
-    override fun list(page: Int, name: String) {
+    override fun list(page: Int, name: String?) {
         // Each page request reads the current category id at the time of the call.
         val fetchInfo = repo.getInfos(page, id)
             .map {
                 // Only this page's items go into arrayListExtra, and listObserver(page) decides
                 // how they are merged.
                 PagingState<Infos, InfoItem>(
-                    arrayListExtra = it.toMutableList()
+                    items = it.toMutableList()
                 )
             }
         withRequest(fetchInfo, listObserver(page))
     }
 
-    override fun getAgent(): BasePagingAgent<*, InfoItem, InfoContract.InfoView> {
+    override val agent: BasePagingAgent<*, InfoItem, InfoContract.InfoView> get() {
         return stateAgent
     }
 }

@@ -18,7 +18,7 @@ import com.link184.kidadapter.typed.TypedKidAdapter
 import com.link184.kidadapter.typed.update.UpdateItem
 import com.link184.kidadapter.typed.update.UpdateType
 
-abstract class BaseBottomPagingFragment<ITEM, V : PagingView<ITEM>, P : BasePagingPresenter<ITEM, V>> :
+abstract class BaseBottomPagingFragment<ITEM : Any, V : PagingView<ITEM>, P : BasePagingPresenter<ITEM, V>> :
     MVPBaseBottomFragment<V, P>(), PagingView<ITEM> {
     companion object {
         const val TYPE_ITEM = "TYPE_ITEM"
@@ -29,7 +29,7 @@ abstract class BaseBottomPagingFragment<ITEM, V : PagingView<ITEM>, P : BasePagi
     /**
      * Must be available by onActivityCreated, where configRecyclerView reads it.
      */
-    abstract val recyclerView: RecyclerView
+    abstract fun getRecyclerView(): RecyclerView
     lateinit var loadMoreHolder: LoadMoreHolder
     abstract fun itemLayoutId(): Int
     abstract fun obtainItemCls(): Class<*>
@@ -52,7 +52,7 @@ abstract class BaseBottomPagingFragment<ITEM, V : PagingView<ITEM>, P : BasePagi
         loadMoreHolder = LoadMoreHolder(activity!!, {
             presenter.resetLoadMore()
         })
-        configRecyclerView(recyclerView)
+        configRecyclerView(getRecyclerView())
     }
 
     fun configRecyclerView(recyclerView: RecyclerView) {

@@ -14,7 +14,7 @@ import com.link184.kidadapter.typed.TypedKidAdapter
 import com.link184.kidadapter.typed.update.UpdateItem
 import com.link184.kidadapter.typed.update.UpdateType
 
-abstract class BaseMaterialPagingFragment<ITEM, out V : PagingContract.PagingView<ITEM>, out P : BaseMaterialPagingPresenter<ITEM, V>> : MVPBaseFragment<V, P>(),
+abstract class BaseMaterialPagingFragment<ITEM : Any, V : PagingContract.PagingView<ITEM>, P : BaseMaterialPagingPresenter<ITEM, V>> : MVPBaseFragment<V, P>(),
         PagingContract.PagingView<ITEM> {
 
     companion object {
@@ -24,14 +24,14 @@ abstract class BaseMaterialPagingFragment<ITEM, out V : PagingContract.PagingVie
 
     lateinit var adapter: TypedKidAdapter
     lateinit var loadMoreHolder: LoadMoreHolder
-    abstract val recyclerView: RecyclerView
+    abstract fun getRecyclerView(): RecyclerView
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Must be created before configRecyclerView, which reads its layout id for the load-more
         // view type; its callback asks the presenter to reset load-more.
         loadMoreHolder = LoadMoreHolder(activity!!) { presenter.resetLoadMore() }
-        configRecyclerView(recyclerView)
+        configRecyclerView(getRecyclerView())
     }
 
     fun configRecyclerView(recyclerView: RecyclerView) {

@@ -7,15 +7,15 @@ import cn.rentenor.hrw.domin.entity.paging.RefreshingState
 import cn.rentenor.hrw.subcribers.CompletionObserver
 import cn.rentenor.hrw.ui.BasePresenterImpl
 
-abstract class BaseMaterialPagingPresenter<ITEM, V : PagingContract.PagingView<ITEM>> :
+abstract class BaseMaterialPagingPresenter<ITEM : Any, V : PagingContract.PagingView<ITEM>> :
     BasePresenterImpl<V>() {
 
-    abstract fun getAgent(): BasePagingAgent<*, ITEM, V>
+    abstract val agent: BasePagingAgent<*, ITEM, V>
 
-    fun getLoadMoreState() = getAgent().state.loadMoreState
+    fun getLoadMoreState() = agent.state.loadMoreState
 
     private fun setLoadMoreState(loadMoreState: LoadMoreState) {
-        getAgent().setLoadMoreState(loadMoreState)
+        agent.setLoadMoreState(loadMoreState)
     }
 
     private fun setItems(
@@ -25,7 +25,7 @@ abstract class BaseMaterialPagingPresenter<ITEM, V : PagingContract.PagingView<I
         items: MutableList<ITEM>,
         refreshingState: RefreshingState = RefreshingState.IDLE
     ) {
-        getAgent().setItems(page, total, totalPage, items, refreshingState)
+        agent.setItems(page, total, totalPage, items, refreshingState)
     }
 
     fun resetLoadMore() {
@@ -39,7 +39,7 @@ abstract class BaseMaterialPagingPresenter<ITEM, V : PagingContract.PagingView<I
             error {
                 // The page read here is the last one stored, since a failed request never reaches
                 // setItems; the fail footer only applies past the first page.
-                if (getAgent().state.page > 1) {
+                if (agent.state.page > 1) {
                     setLoadMoreState(LoadMoreState.STATUS_FAIL)
                 }
             }
@@ -51,7 +51,7 @@ abstract class BaseMaterialPagingPresenter<ITEM, V : PagingContract.PagingView<I
                 val items: MutableList<ITEM> = if (page == 1) {
                     result.items
                 } else {
-                    (getAgent().getItems() + result.items).toMutableList()
+                    (agent.items + result.items).toMutableList()
                 }
 
                 setItems(page,
@@ -65,7 +65,7 @@ abstract class BaseMaterialPagingPresenter<ITEM, V : PagingContract.PagingView<I
                     result.items.size >= Config.PAGE_SIZE -> setLoadMoreState(LoadMoreState.STATUS_LOADING)
                     // A short page after the first marks the end. A short or empty first page
                     // leaves the footer at default.
-                    items.size > 0 && getAgent().getPage() > 1 -> setLoadMoreState(LoadMoreState.STATUS_END)
+                    items.size > 0 && agent.page > 1 -> setLoadMoreState(LoadMoreState.STATUS_END)
                     else -> setLoadMoreState(LoadMoreState.STATUS_DEFAULT)
                 }
             }
@@ -79,6 +79,6 @@ abstract class BaseMaterialPagingPresenter<ITEM, V : PagingContract.PagingView<I
 
     fun loadMore() {
         // The next request is the stored page plus one.
-        list(getAgent().state.page.plus(1))
+        list(agent.state.page.plus(1))
     }
 }

@@ -14,7 +14,7 @@ import com.link184.kidadapter.typed.TypedKidAdapter
 import com.link184.kidadapter.typed.update.UpdateItem
 import com.link184.kidadapter.typed.update.UpdateType
 
-abstract class BasePagingActivity<ITEM, V : PagingContract.PagingView<ITEM>, P : BasePagingPresenter<ITEM, V>> : MVPBaseActivity<V, P>(), PagingContract.PagingView<ITEM> {
+abstract class BasePagingActivity<ITEM : Any, V : PagingContract.PagingView<ITEM>, P : BasePagingPresenter<ITEM, V>> : MVPBaseActivity<V, P>(), PagingContract.PagingView<ITEM> {
     companion object {
         const val TYPE_ITEM = "TYPE_ITEM"
         const val TYPE_LOADMORE = "TYPE_LOADMORE"
@@ -23,7 +23,7 @@ abstract class BasePagingActivity<ITEM, V : PagingContract.PagingView<ITEM>, P :
     /**
      * Read during onCreate, so it must already resolve when super.onCreate returns.
      */
-    abstract val recyclerView: RecyclerView
+    abstract fun getRecyclerView(): RecyclerView
     lateinit var adapter: TypedKidAdapter
     lateinit var loadMoreHolder: LoadMoreHolder
 
@@ -32,7 +32,7 @@ abstract class BasePagingActivity<ITEM, V : PagingContract.PagingView<ITEM>, P :
         // Must be created before configRecyclerView, because the load-more view type reads its
         // layoutId and binds through it; a lateinit access would throw otherwise.
         loadMoreHolder = LoadMoreHolder(this) { presenter.resetLoadMore() }
-        configRecyclerView(recyclerView)
+        configRecyclerView(getRecyclerView())
 
     }
 
@@ -94,7 +94,7 @@ abstract class BasePagingActivity<ITEM, V : PagingContract.PagingView<ITEM>, P :
         adapter.update {
             // Restores the single footer row from the presenter's current state, since
             // disableLoadMore may have removed it.
-            updateQueue.add(UpdateItem(LoadMoreState::class.java, TYPE_LOADMORE, mutableListOf(presenter.loadMoreState), UpdateType.ReplaceAll))
+            updateQueue.add(UpdateItem(LoadMoreState::class.java, TYPE_LOADMORE, mutableListOf(presenter.getLoadMoreState()), UpdateType.ReplaceAll))
         }
     }
 

@@ -17,7 +17,7 @@ import java.lang.reflect.Type
 /**
  * 列表agent
  */
-abstract class BasePagingAgent<T, ITEM, V : PagingContract.PagingView<ITEM>> : StateAgent<PagingState<T, ITEM>, V>() {
+abstract class BasePagingAgent<T, ITEM : Any, V : PagingContract.PagingView<ITEM>> : StateAgent<PagingState<T, ITEM>, V>() {
     override fun initState(bundle: Bundle?): PagingState<T, ITEM> = PagingState(pageState = initRefreshPageState(bundle))
 
     /**
@@ -77,15 +77,15 @@ abstract class BasePagingAgent<T, ITEM, V : PagingContract.PagingView<ITEM>> : S
     /**
      * 编辑额外状态
      */
-    fun postPageState(reducer: T.() -> T) {
-        postState { it.copy(pageState = (pageState ?: initRefreshPageState(null)).reducer()) }
+    fun postPageState(reducer: T.(T) -> T) {
+        postState { it.copy(pageState = (pageState ?: initRefreshPageState(null)).let { p -> p.reducer(p) }) }
     }
 
     /**
      * 编辑额外状态
      */
-    fun setPageState(reducer: T.() -> T) {
-        setState { it.copy(pageState = (pageState ?: initRefreshPageState(null)).reducer()) }
+    fun setPageState(reducer: T.(T) -> T) {
+        setState { it.copy(pageState = (pageState ?: initRefreshPageState(null)).let { p -> p.reducer(p) }) }
     }
 
     /**
@@ -123,7 +123,7 @@ abstract class BasePagingAgent<T, ITEM, V : PagingContract.PagingView<ITEM>> : S
      */
     fun setItems(page: Int, total: Int, totalPage: Int, items: List<ITEM>, refreshingState: RefreshingState = RefreshingState.IDLE) {
         setState {
-            it.copy(page = page, total = total, totalPage = totalPage, items = items, refreshingState = refreshingState)
+            it.copy(page = page, total = total, totalPage = totalPage, items = items.toMutableList(), refreshingState = refreshingState)
         }
     }
 }

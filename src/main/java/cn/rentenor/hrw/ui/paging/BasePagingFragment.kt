@@ -15,7 +15,7 @@ import com.link184.kidadapter.typed.TypedKidAdapter
 import com.link184.kidadapter.typed.update.UpdateItem
 import com.link184.kidadapter.typed.update.UpdateType
 
-abstract class BasePagingFragment<ITEM, out V : PagingContract.PagingView<ITEM>, out P : BasePagingPresenter<ITEM, V>> :
+abstract class BasePagingFragment<ITEM : Any, V : PagingContract.PagingView<ITEM>, P : BasePagingPresenter<ITEM, V>> :
     MVPBaseFragment<V, P>(), PagingContract.PagingView<ITEM> {
 
     companion object {
@@ -53,7 +53,7 @@ abstract class BasePagingFragment<ITEM, out V : PagingContract.PagingView<ITEM>,
                 UpdateItem(
                     LoadMoreState::class.java,
                     TYPE_LOADMORE,
-                    mutableListOf(presenter.loadMoreState),
+                    mutableListOf(presenter.getLoadMoreState()),
                     UpdateType.ReplaceAll
                 )
             )

@@ -13,7 +13,7 @@ abstract class BasePagingPresenter<ITEM : Any, V : PagingContract.PagingView<ITE
     fun getLoadMoreState(): LoadMoreState = agent.state.loadMoreState
 
     internal fun setLoadMoreState(loadMoreState: LoadMoreState) {
-        agent.loadMoreState = loadMoreState
+        agent.setLoadMoreState(loadMoreState)
     }
 
     internal fun setItems(

@@ -32,7 +32,7 @@ import com.link184.kidadapter.typed.update.UpdateItem
 import com.link184.kidadapter.typed.update.UpdateType
 
 @BindState(agent = RecruitAgent::class, state = PagingState::class)
-class RecruitActivity : BasePagingActivity(), RecruitContract.RecruitView {
+class RecruitActivity : BasePagingActivity<RecruitItem, RecruitContract.RecruitView, RecruitPresenter>(), RecruitContract.RecruitView {
     override fun getRecyclerView(): RecyclerView = findViewById(R.id.salaryRv)
 
     override fun obtainItemCls(): Class<*> = RecruitItem::class.java

@@ -31,7 +31,7 @@ constructor(private val authRepoImpl: AuthRepoImpl, private val recruitRepoImpl:
     var cityId: String? = null
     var areaId: String? = null
 
-    override fun getAgent(): BasePagingAgent<*, RecruitItem, RecruitContract.RecruitView> {
+    override val agent: BasePagingAgent<*, RecruitItem, RecruitContract.RecruitView> get() {
         return stateAgent
     }
 

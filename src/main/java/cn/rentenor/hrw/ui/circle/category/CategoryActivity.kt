@@ -23,7 +23,7 @@ import com.link184.kidadapter.typed.update.UpdateItem
 import com.link184.kidadapter.typed.update.UpdateType
 
 @BindState(agent = CategoryAgent::class, state = PagingState::class)
-class CategoryActivity : BasePagingActivity(), CategoryContract.CategoryView{
+class CategoryActivity : BasePagingActivity<PostItem, CategoryContract.CategoryView, CategoryPresenter>(), CategoryContract.CategoryView{
 
     override fun getLayoutId(): Int {
         return R.layout.activity_circle_category
@@ -170,7 +170,7 @@ class CategoryActivity : BasePagingActivity(), CategoryContract.CategoryView{
         typeAdapter += items.toMutableList()
     }
 
-    override fun refreshList(items: MutableList<*>) {
+    override fun refreshList(items: List<PostItem>) {
         adapter.update {
             // The whole post list is swapped for the given items rather than merged with it.
             updateQueue.add(UpdateItem(PostItem::class.java, "TYPE_ITEM", items.toMutableList(), UpdateType.ReplaceAll))

@@ -16,7 +16,7 @@ class CategoryPresenter
     @InjectAgent
     lateinit var stateAgent: CategoryAgent
 
-    override fun getAgent(): BasePagingAgent<*, PostItem, CategoryContract.CategoryView> {
+    override val agent: BasePagingAgent<*, PostItem, CategoryContract.CategoryView> get() {
         return stateAgent
     }
 
@@ -28,7 +28,7 @@ class CategoryPresenter
         // selected, it sends an empty id.
         withRequest(repo.getPosts(page, CircleType.HOME, CirclePostType.ALL, categories.firstOrNull { it.isSelected }?.id
                 ?: "", "").map<PagingState<Circle, PostItem>> {
-            PagingState(dataList = it.toMutableList())
+            PagingState(items = it.toMutableList())
         }, listObserver(page))
     }
 

@@ -20,10 +20,10 @@ import kotlinx.android.synthetic.main.activity_post_detail.*
 @BindState(agent = PostDetailAgent::class, state = PostDetail::class)
 class PostDetailActivity : MVPBaseActivity<PostDetailView, PostDetailPresenter>(),
     PostDetailView {
-    override val baseLayout: Int
-        get() = R.layout.activity_base_edit
-    override val layoutId: Int
-        get() = R.layout.activity_post_detail
+    override fun getBaseLayout(): Int =
+        R.layout.activity_base_edit
+    override fun getLayoutId(): Int =
+        R.layout.activity_post_detail
 
     override fun initViews() {
         setupToolbar()

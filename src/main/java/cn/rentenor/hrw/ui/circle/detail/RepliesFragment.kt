@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @BindState(agent = RepliesAgent::class, state = PagingState::class)
-class RepliesFragment : BasePagingFragment(), RepliesView {
+class RepliesFragment : BasePagingFragment<ReplyItem, RepliesView, RepliesPresenter>(), RepliesView {
 
     /**
      * view!! throws if this runs before the view is created or after it is destroyed.
@@ -160,7 +160,7 @@ class RepliesFragment : BasePagingFragment(), RepliesView {
     override fun itemLayoutId(): Int = R.layout.item_reply
 
     override fun loadMoreViewSet(visibility: Int): Boolean = false
-    override fun refreshList(items: MutableList<out Any>) {
+    override fun refreshList(items: List<ReplyItem>) {
         // ReplaceAll swaps the whole list rather than appending. The cast assumes every item is a
         // ReplyItem.
         adapter.update { update ->

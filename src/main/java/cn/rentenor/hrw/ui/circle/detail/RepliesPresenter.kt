@@ -13,7 +13,7 @@ class RepliesPresenter @Inject constructor(val repo: CircleRepoImpl) : BasePagin
     @InjectAgent
     lateinit var stateAgent: RepliesAgent
 
-    override fun getAgent(): BasePagingAgent<*, ReplyItem, RepliesView> = stateAgent
+    override val agent: BasePagingAgent<*, ReplyItem, RepliesView> get() = stateAgent
 
     val postId: String
         get() = stateAgent.pageState.postId
@@ -23,7 +23,7 @@ class RepliesPresenter @Inject constructor(val repo: CircleRepoImpl) : BasePagin
         // then handles.
         withRequest(repo.getReplies(postId, page).map { list ->
             PagingState<Replies, ReplyItem>(
-                content = list.toMutableList()
+                items = list.toMutableList()
             )
         }, listObserver(page))
     }

@@ -64,7 +64,7 @@ class CircleFragment : MVPBaseFragment<CircleView, CirclePresenter>(), CircleVie
                     .forEach { it.reload() }
             }
 
-            presenter.refreshAgent.setState { it.copy(refreshing = true) }
+            presenter.refreshAgent.setState { it.copy(isRefreshing = true) }
 
             presenter.load()
         }

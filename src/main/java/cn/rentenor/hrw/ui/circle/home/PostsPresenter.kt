@@ -34,7 +34,7 @@ class PostsPresenter @Inject constructor(
     override var items: List<PostItem>
         get() = stateAgent.items
         set(value) {
-            stateAgent.setState { copy(items = value) }
+            stateAgent.setState { copy(items = value.toMutableList()) }
         }
 
     override fun list(page: Int, name: String?) {

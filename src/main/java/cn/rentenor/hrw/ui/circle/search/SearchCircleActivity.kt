@@ -14,7 +14,7 @@ import com.landside.shadowstate_annotation.ShareState
 @BindState(SearchAgent::class, Search::class)
 @ShareState(RefreshableAgent::class, Refreshable::class)
 class SearchCircleActivity : MVPBaseActivity<SearchContract.SearchView, SearchPresenter>() {
-    override val layoutId = R.layout.activity_search
+    override fun getLayoutId() = R.layout.activity_search
 
     override fun initViews() {
         setupToolbar()

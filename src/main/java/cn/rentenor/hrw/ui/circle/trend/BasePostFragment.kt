@@ -24,7 +24,7 @@ import com.link184.kidadapter.typed.update.UpdateType
 import kotlinx.android.synthetic.main.fragment_trends.view.*
 import kotlinx.android.synthetic.main.item_trend.view.*
 
-open class BasePostFragment<P : BasePostPresenter> : BasePagingFragment(), PostContract.TrendsView {
+open class BasePostFragment<P : BasePostPresenter> : BasePagingFragment<PostItem, PostContract.TrendsView, P>(), PostContract.TrendsView {
 
     // The first page loads only when the fragment is first shown lazily, not on creation.
     override fun lazyLoad() {
@@ -50,7 +50,7 @@ open class BasePostFragment<P : BasePostPresenter> : BasePagingFragment(), PostC
 
     override fun getRecyclerView(): RecyclerView = view!!.trends
 
-    override fun itemDecoration(): RecyclerView.ItemDecoration? = SpaceItemDecoration(10)
+    override fun itemDecoration(): RecyclerView.ItemDecoration = SpaceItemDecoration(10)
 
     override fun obtainItemCls(): Class<*> {
         return PostItem::class.java
@@ -75,7 +75,7 @@ open class BasePostFragment<P : BasePostPresenter> : BasePagingFragment(), PostC
         presenter.loadInitial()
     }
 
-    override fun refreshList(items: MutableList<Any>) {
+    override fun refreshList(items: List<PostItem>) {
         adapter.update {
             // ReplaceAll swaps in a copy of items, so later changes to the caller's list do not
             // reach the adapter.

@@ -25,7 +25,7 @@ class TrendsPresenter @Inject constructor(
         set(value) {
             // Setting items replaces the whole list in a copied agent state. It never edits the
             // old list in place.
-            stateAgent.setState { it.copy(list = value) }
+            stateAgent.setState { it.copy(items = value.toMutableList()) }
         }
     override val agent: BasePagingAgent<*, PostItem, PostContract.TrendsView>
         get() = stateAgent
@@ -34,13 +34,13 @@ class TrendsPresenter @Inject constructor(
      * name is unused. Each page comes back as a PagingState holding only the list.
      */
     override fun list(page: Int, name: String?) {
-        withRequest(repo.hotTrends(page).map { PagingState<Trends, PostItem>(list = it.toMutableList()) }, listObserver(page))
+        withRequest(repo.hotTrends(page).map { PagingState<Trends, PostItem>(items = it.toMutableList()) }, listObserver(page))
     }
 
     override fun listWithLimit(page: Int, name: String?) {
         // The current item count is passed along, so the reload spans as many posts as are already
         // shown.
-        withRequest(repo.hotTrends(page, items.size).map { PagingState<Trends, PostItem>(list = it.toMutableList()) }, listObserver(page,true))
+        withRequest(repo.hotTrends(page, items.size).map { PagingState<Trends, PostItem>(items = it.toMutableList()) }, listObserver(page,true))
     }
 
 }

@@ -27,7 +27,7 @@ import com.link184.kidadapter.typed.update.UpdateType
  */
 @BindState(state = PagingState::class, agent = CourseSectionsAgent::class)
 @AttachState(agents = [VideoAgent::class], states = [CourseVideo::class])
-class CourseSectionsFragment : BasePagingFragment<CourseSectionItem, CourseSectionsView, CourseSectionsAgent>(),
+class CourseSectionsFragment : BasePagingFragment<CourseSectionItem, CourseSectionsView, CourseSectionsPresenter>(),
         CourseSectionsView {
 
     override fun getLayoutId(): Int = R.layout.fragment_course_sections
@@ -99,7 +99,7 @@ class CourseSectionsFragment : BasePagingFragment<CourseSectionItem, CourseSecti
     }
 
     @SuppressLint("RestrictedApi")
-    override fun refreshList(items: MutableList<CourseSectionItem>) {
+    override fun refreshList(items: List<CourseSectionItem>) {
         adapter.update {
             // A copy replaces the whole list, so later changes to the caller's list do not reach
             // the adapter.

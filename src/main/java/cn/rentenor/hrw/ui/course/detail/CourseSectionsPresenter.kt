@@ -18,9 +18,9 @@ class CourseSectionsPresenter @Inject constructor(val repo: CourseRepoImpl) :
     @InjectAgent
     lateinit var videoAgent: VideoAgent
 
-    override fun getAgent(): BasePagingAgent<*, CourseSectionItem, CourseSectionsView> = stateAgent
+    override val agent: BasePagingAgent<*, CourseSectionItem, CourseSectionsView> get() = stateAgent
 
-    override fun list(page: Int, name: String) {
+    override fun list(page: Int, name: String?) {
         repo.getSections(id, page)
                 .map { items ->
                     videoAgent.postState { it.copy(empty = stateAgent.items.isEmpty() && items.isEmpty()) }

@@ -32,7 +32,7 @@ import kotlinx.android.synthetic.main.item_live_lesson.view.*
  */
 @BindState(agent = LiveAgent::class, state = PagingState::class)
 @ShareState(agent = RefreshableAgent::class, states = [Refreshable::class])
-class LiveFragment : BasePagingFragment(), LiveView {
+class LiveFragment : BasePagingFragment<LiveLesson, LiveView, LivePresenter>(), LiveView {
 
     override fun getRecyclerView(): RecyclerView = view!!.findViewById(R.id.lessons)
 

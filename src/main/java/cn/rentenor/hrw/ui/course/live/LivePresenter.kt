@@ -47,7 +47,7 @@ class LivePresenter @Inject constructor(
                 d.copy(false)
             }
             PagingState<Lives, LiveLesson>(
-                list = it.toMutableList()
+                items = it.toMutableList()
             )
         }
 

@@ -24,12 +24,12 @@ import kotlinx.android.synthetic.main.fragment_my_courses.view.*
 import kotlinx.android.synthetic.main.item_my_lesson.view.*
 
 @BindState(MyCoursePagingAgent::class, state = PagingState::class)
-class MyCourseFragment : BasePagingFragment<OnlineLesson, MyCoursePagingView>(), MyCoursePagingView {
-    override val recyclerView: RecyclerView
-        get() = requireView().lessons
+class MyCourseFragment : BasePagingFragment<OnlineLesson, MyCoursePagingView, MyCoursePagingPresenter>(), MyCoursePagingView {
+    override fun getRecyclerView(): RecyclerView =
+        requireView().lessons
 
-    override val layoutId: Int
-        get() = R.layout.fragment_my_courses
+    override fun getLayoutId(): Int =
+        R.layout.fragment_my_courses
 
     override fun obtainItemCls(): Class<*> {
         return OnlineLesson::class.java

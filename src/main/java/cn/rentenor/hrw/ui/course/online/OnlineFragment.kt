@@ -38,7 +38,7 @@ import com.link184.kidadapter.typed.update.UpdateType
 
 @BindState(agent = OnlineAgent::class, state = PagingState::class)
 @ShareState(agent = RefreshableAgent::class, states = [Refreshable::class])
-class OnlineFragment : BasePagingFragment(), OnlineView {
+class OnlineFragment : BasePagingFragment<OnlineLesson, OnlineView, OnlinePresenter>(), OnlineView {
 
     /**
      * Assigned in initViews(). Calling updateTags() before that throws
@@ -46,10 +46,10 @@ class OnlineFragment : BasePagingFragment(), OnlineView {
      */
     lateinit var tagAdapter: SingleKidAdapter<OnlineCategory>
 
-    override val layoutId: Int
-        get() = R.layout.fragment_onlines
-    override val recyclerView: RecyclerView
-        get() = requireView().findViewById(R.id.lessons)
+    override fun getLayoutId(): Int =
+        R.layout.fragment_onlines
+    override fun getRecyclerView(): RecyclerView =
+        requireView().findViewById(R.id.lessons)
 
     override fun itemLayoutId(): Int = R.layout.item_online_lesson
 

@@ -20,7 +20,7 @@ class OnlinePresenter @Inject constructor(
     @InjectAgent
     lateinit var stateAgent: OnlineAgent
 
-    override fun getAgent(): BasePagingAgent<*, OnlineLesson, OnlineView> {
+    override val agent: BasePagingAgent<*, OnlineLesson, OnlineView> get() {
         return stateAgent
     }
 
@@ -54,7 +54,7 @@ class OnlinePresenter @Inject constructor(
         }
     }
 
-    override fun list(page: Int, name: String) {
+    override fun list(page: Int, name: String?) {
         // Returns null before categories have loaded, or after selectTag with an index outside the
         // list.
         val tag = tags.find {
@@ -64,11 +64,11 @@ class OnlinePresenter @Inject constructor(
             // Runs once per emitted result, so the refresh indicator stops only when lessons
             // arrive.
             refreshAgent.postState { state ->
-                state.copy(refreshing = false)
+                state.copy(isRefreshing = false)
             }
             mView?.hideRefreshing()
             PagingState(
-                entries = it.toMutableList()
+                items = it.toMutableList()
             )
         }
         withRequest(lessons, listObserver(page))

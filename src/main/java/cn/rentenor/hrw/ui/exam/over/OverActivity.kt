@@ -20,7 +20,7 @@ import com.landside.shadowstate_annotation.BindState
 @BindState(agent = OverAgent::class, state = Over::class)
 class OverActivity : MVPBaseActivity<OverView, OverPresenter>(), OverView {
 
-    override val layoutId: Int = R.layout.activity_exam_over
+    override fun getLayoutId(): Int = R.layout.activity_exam_over
 
     override fun initViews() {
         setupToolbar()

@@ -24,7 +24,7 @@ import org.sufficientlysecure.htmltextview.HtmlHttpImageGetter
 import org.sufficientlysecure.htmltextview.HtmlTextView
 
 @BindState(agent = MaterialAgent::class, state = PagingState::class)
-class MaterialFragment : BaseMaterialPagingFragment(),MaterialContract.MaterialView {
+class MaterialFragment : BaseMaterialPagingFragment<MaterialItem, MaterialContract.MaterialView, MaterialPresenter>(),MaterialContract.MaterialView {
     override fun getLayoutId() = R.layout.fragment_materials
 
     override fun lazyLoad() {

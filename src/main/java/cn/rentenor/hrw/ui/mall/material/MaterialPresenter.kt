@@ -60,7 +60,7 @@ class MaterialPresenter @Inject constructor(
                 .map {
                     // Only infos is set; every other PagingState field keeps its default.
                     PagingState(
-                        infos = it.toMutableList()
+                        items = it.toMutableList()
                     )
                 }, listObserver(page)
         )

@@ -23,7 +23,7 @@ import org.sufficientlysecure.htmltextview.HtmlHttpImageGetter
     agent = MaterialMineAgent::class,
     state = PagingState::class
 )
-class MaterialMineFragment : BaseMaterialPagingFragment(), MaterialMineListContract.MaterialView {
+class MaterialMineFragment : BaseMaterialPagingFragment<MaterialMineItem, MaterialMineListContract.MaterialView, MaterialMinePresenter>(), MaterialMineListContract.MaterialView {
 
     companion object {
         /**
@@ -72,8 +72,8 @@ class MaterialMineFragment : BaseMaterialPagingFragment(), MaterialMineListContr
         (presenter as MaterialMinePresenter).loadInitial()
     }
 
-    override val recyclerView: RecyclerView
-        get() = view.infos
+    override fun getRecyclerView(): RecyclerView =
+        view.infos
 
     override fun obtainItemCls(): Class<*> {
         return MaterialMineItem::class.java
@@ -151,8 +151,8 @@ class MaterialMineFragment : BaseMaterialPagingFragment(), MaterialMineListContr
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_materials
+    override fun getLayoutId(): Int =
+        R.layout.fragment_materials
 
     override fun initViews() {
     }

@@ -31,12 +31,12 @@ class MaterialMinePresenter @Inject constructor(
         // listObserver(page) handles the result for that page number.
         withRequest(repo.getAddInfoList(page, keyword).map {
             PagingState<Materials, MaterialMineItem>(
-                mutableList = it.toMutableList()
+                items = it.toMutableList()
             )
         }, listObserver(page))
     }
 
-    override fun getAgent(): BasePagingAgent<*, MaterialMineItem, MaterialMineListContract.MaterialView> {
+    override val agent: BasePagingAgent<*, MaterialMineItem, MaterialMineListContract.MaterialView> get() {
         return stateAgent
     }
 }

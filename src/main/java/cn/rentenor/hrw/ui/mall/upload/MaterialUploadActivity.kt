@@ -514,8 +514,8 @@ class MaterialUploadActivity : MVPBaseActivity<MaterialUploadView, MaterialUploa
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_material_upload
+    override fun getLayoutId(): Int =
+        R.layout.activity_material_upload
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -21,7 +21,7 @@ import kotlinx.android.synthetic.main.item_reply.view.*
 import org.greenrobot.eventbus.EventBus
 
 @BindState(state = PagingState::class, agent = ReplyDetailAgent::class)
-class ReplyDetailFragment : BaseBottomPagingFragment(), ReplyDetailView {
+class ReplyDetailFragment : BaseBottomPagingFragment<ReplyItem, ReplyDetailView, ReplyDetailPresenter>(), ReplyDetailView {
     companion object {
         fun instance(postId: String, detail: ReplyItem): ReplyDetailFragment {
             return ReplyDetailFragment().apply {
@@ -105,7 +105,7 @@ class ReplyDetailFragment : BaseBottomPagingFragment(), ReplyDetailView {
     }
 
 
-    override fun refreshList(items: MutableList<ReplyItem>) {
+    override fun refreshList(items: List<ReplyItem>) {
         adapter.update {
             updateQueue.add(
                 UpdateItem(

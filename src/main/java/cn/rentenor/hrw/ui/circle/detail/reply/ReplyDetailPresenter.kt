@@ -30,11 +30,11 @@ class ReplyDetailPresenter @Inject constructor(
         get() = stateAgent.pageState.detail
 
 
-    override fun list(page: Int, name: String) {
+    override fun list(page: Int, name: String?) {
         // Each page is fetched for the header reply's replyId, and its results are wrapped in a
         // PagingState for the paging observer.
         val observable = repo.getReplyDetails(detail.replyId, page)
-            .map { PagingState<ReplyDetail, ReplyItem>(results = it.toMutableList()) }
+            .map { PagingState<ReplyDetail, ReplyItem>(items = it.toMutableList()) }
         withRequest(observable, listObserver(page))
     }
 
