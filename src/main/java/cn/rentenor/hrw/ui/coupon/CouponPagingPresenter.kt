@@ -2,6 +2,7 @@ package cn.rentenor.hrw.ui.coupon
 
 import cn.rentenor.hrw.domin.entity.coupon.CouponItem
 import cn.rentenor.hrw.domin.entity.coupon.CouponStatus
+import cn.rentenor.hrw.domin.entity.coupon.Coupons
 import cn.rentenor.hrw.domin.entity.paging.PagingState
 import cn.rentenor.hrw.repository.impl.CouponRepoImpl
 import cn.rentenor.hrw.ui.paging.BasePagingAgent
@@ -34,7 +35,7 @@ class CouponPagingPresenter @Inject constructor(val repo: CouponRepoImpl) :
      */
     override fun list(page: Int, name: String?) {
         repo.getCoupons(status,page).map {
-            PagingState(items = it.toMutableList())
+            PagingState<Coupons, CouponItem>(items = it.toMutableList())
         }.withRequest(listObserver(page))
     }
 }

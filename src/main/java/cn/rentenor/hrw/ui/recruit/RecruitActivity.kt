@@ -291,7 +291,7 @@ class RecruitActivity : BasePagingActivity<RecruitItem, RecruitContract.RecruitV
         }
     }
 
-    override fun refreshList(items: MutableList<*>) {
+    override fun refreshList(items: List<RecruitItem>) {
         adapter.update {
             updateQueue.add(UpdateItem(RecruitItem::class.java, "TYPE_ITEM", items.toMutableList(), UpdateType.ReplaceAll))
         }

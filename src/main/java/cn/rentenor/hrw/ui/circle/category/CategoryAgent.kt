@@ -7,7 +7,7 @@ import cn.rentenor.hrw.domin.entity.circle.PostItem
 import cn.rentenor.hrw.ui.paging.BasePagingAgent
 
 class CategoryAgent: BasePagingAgent<CircleCategoryPage, PostItem, CategoryContract.CategoryView>() {
-    override fun initRefreshPageState(params: Bundle): CircleCategoryPage {
+    override fun initRefreshPageState(params: Bundle?): CircleCategoryPage {
         return CircleCategoryPage()
     }
 
@@ -16,7 +16,7 @@ class CategoryAgent: BasePagingAgent<CircleCategoryPage, PostItem, CategoryContr
 
         // Runs when the categories in the page state change. It first hands them to the view, then
         // refreshes the post list. The null-safe calls skip both steps when no view is attached.
-        listenExtraState(extraMapper = { it.categories }, uiEffect = fun(categories: List<CircleCategory>) {
+        listenExtraState(mapper = { it.categories }, executor = fun(categories: List<CircleCategory>) {
             view?.updateCategories(categories)
             view?.onRefresh()
         })

@@ -1,5 +1,6 @@
 package cn.rentenor.hrw.ui.circle.home
 
+import cn.rentenor.hrw.domin.entity.circle.Circle
 import cn.rentenor.hrw.domin.entity.circle.CirclePostType
 import cn.rentenor.hrw.domin.entity.circle.CircleType
 import cn.rentenor.hrw.domin.entity.circle.PostItem
@@ -43,7 +44,7 @@ class PostsPresenter @Inject constructor(
                     // The refresh state is cleared only when a result arrives; if the request
                     // fails, map never runs and it stays as it was.
                     refreshAgent.postState { copy(false) }
-                    PagingState(items = it.toMutableList())
+                    PagingState<Circle, PostItem>(items = it.toMutableList())
                 }, listObserver(page)
         )
     }
@@ -53,7 +54,7 @@ class PostsPresenter @Inject constructor(
         // with true.
         withRequest(circleRepo.getPosts(page, CircleType.HOME, postType, currentCategoryId, searchKeyWords, items.size).map {
             refreshAgent.postState { copy(false) }
-            PagingState(items = it.toMutableList())
+            PagingState<Circle, PostItem>(items = it.toMutableList())
         }, listObserver(page, true))
     }
 

@@ -168,7 +168,7 @@ open class BasePostFragment<P : BasePostPresenter> : BasePagingFragment<PostItem
                 }
 
                 // The author's own posts never get a follow button.
-                if (item.userId == presenter.getAccountRepo().getId()) {
+                if (item.userId == presenter.accountRepo.id) {
                     containerView.follow.visibility = View.GONE
                 } else {
                     containerView.follow.visibility = View.VISIBLE

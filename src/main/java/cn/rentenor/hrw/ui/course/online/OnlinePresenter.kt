@@ -2,6 +2,7 @@ package cn.rentenor.hrw.ui.course.online
 
 import cn.rentenor.hrw.domin.entity.course.OnlineCategory
 import cn.rentenor.hrw.domin.entity.course.OnlineLesson
+import cn.rentenor.hrw.domin.entity.course.Onlines
 import cn.rentenor.hrw.domin.entity.paging.PagingState
 import cn.rentenor.hrw.repository.impl.CourseRepoImpl
 import cn.rentenor.hrw.ui.course.RefreshableAgent
@@ -67,7 +68,7 @@ class OnlinePresenter @Inject constructor(
                 state.copy(isRefreshing = false)
             }
             mView?.hideRefreshing()
-            PagingState(
+            PagingState<Onlines, OnlineLesson>(
                 items = it.toMutableList()
             )
         }

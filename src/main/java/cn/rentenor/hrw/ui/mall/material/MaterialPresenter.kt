@@ -1,6 +1,7 @@
 package cn.rentenor.hrw.ui.mall.material
 
 import cn.rentenor.hrw.domin.entity.mall.MaterialItem
+import cn.rentenor.hrw.domin.entity.mall.Materials
 import cn.rentenor.hrw.domin.entity.paging.PagingState
 import cn.rentenor.hrw.repository.impl.MaterialRepoImpl
 import cn.rentenor.hrw.ui.paging.BaseMaterialPagingPresenter
@@ -59,7 +60,7 @@ class MaterialPresenter @Inject constructor(
             repo.getInfos(page, infoId, orderBy, keyword)
                 .map {
                     // Only infos is set; every other PagingState field keeps its default.
-                    PagingState(
+                    PagingState<Materials, MaterialItem>(
                         items = it.toMutableList()
                     )
                 }, listObserver(page)

@@ -73,7 +73,7 @@ class MaterialMineFragment : BaseMaterialPagingFragment<MaterialMineItem, Materi
     }
 
     override fun getRecyclerView(): RecyclerView =
-        view.infos
+        view!!.infos
 
     override fun obtainItemCls(): Class<*> {
         return MaterialMineItem::class.java
@@ -138,14 +138,14 @@ class MaterialMineFragment : BaseMaterialPagingFragment<MaterialMineItem, Materi
      * The list and the empty view are switched together so only one is visible.
      */
     override fun showEmpty() {
-        view.run {
+        view!!.run {
             infos.visibility = View.GONE
             empty.visibility = View.VISIBLE
         }
     }
 
     override fun hideEmpty() {
-        view.run {
+        view!!.run {
             infos.visibility = View.VISIBLE
             empty.visibility = View.GONE
         }

@@ -20,7 +20,7 @@ class MaterialMinePresenter @Inject constructor(
      * The keyword is kept in the agent's page state, not in this presenter, and each set swaps in
      * a copy of that state.
      */
-    var keyword: String
+    var keyword: String?
         get() = stateAgent.pageState.keyword
         set(value) {
             stateAgent.setPageState { copy(keyword = value) }
