@@ -34,9 +34,9 @@ interface MaterialApi{
      * 资料列表
      */
     @POST("app/material/data/list")
-    fun getInfos(@Query("sortId")id:String,
-                 @Query("orderBy")orderBy:String,
-                 @Query("materialTitle")keyword:String,
+    fun getInfos(@Query("sortId")id:String?,
+                 @Query("orderBy")orderBy:String?,
+                 @Query("materialTitle")keyword:String?,
                  @Query("page")page:Int,
                  @Query("limit") limit:Int =10):Observable<DataDto<ListDto<MaterialDto>>>
 

@@ -21,7 +21,7 @@ interface AccountRepo {
 
     fun login(mobile: String, code: String, passwd: String): Observable<Login>
 
-    fun quickLogin(ydToken: String, accessCode: String): Observable<Login>
+    fun quickLogin(ydToken: String?, accessCode: String?): Observable<Login>
 
     fun loginByWx(accessToken: String, openId: String): Observable<Login>
 
@@ -109,14 +109,11 @@ interface AccountRepo {
     fun clean()
 
     /**
-     * Returns the signature synchronously as a String, unlike getUserSig, which delivers it
-     * through an Observable.
+     * The stored signature, unlike getUserSig, which fetches it through an Observable.
      */
-    fun getUserSig_2(): String
+    var userSig: String
 
     fun getUserSig(): Observable<String>
-
-    fun setUserSig(userSig: String)
 
     /**
      * This is a mutable flag like the profile fields, not a server call.

@@ -14,7 +14,7 @@ interface AuthRepo {
      * Looks up children by parentId, the same kind of id applyCompany takes for province, city and
      * region.
      */
-    fun queryCitiesByParentId(parentId: String): Observable<List<City>>
+    fun queryCitiesByParentId(parentId: String?): Observable<List<City>>
 
     fun applyCompany(
         contact: String,

@@ -18,12 +18,9 @@ interface CourseRepo {
 
     fun getDetail(id: String): Observable<CourseDetail>
 
-    fun getLessons(id: String, name: String, page: Int): Observable<List<OnlineLesson>>
+    fun getLessons(id: String, name: String?, page: Int): Observable<List<OnlineLesson>>
 
-    /**
-     * Returns a MutableList, so callers can reorder or edit it in place.
-     */
-    fun getCategories(): Observable<MutableList<OnlineCategory>>
+    fun getCategories(): Observable<List<OnlineCategory>>
 
     /**
      * Returns a BaseDto, unlike the other writes here, which return StubInfo.

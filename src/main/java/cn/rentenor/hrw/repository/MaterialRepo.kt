@@ -13,16 +13,16 @@ interface MaterialRepo {
     fun getPercent(id: String): Observable<Int>
 
     /**
-     * Paged, with the category, orderBy and keyword all passed as strings.
+     * Paged, with the category, orderBy and keyword each left out of the request when null.
      */
     fun getInfos(
         page: Int,
-        categoryId: String,
-        orderBy: String,
-        keyword: String
+        categoryId: String?,
+        orderBy: String?,
+        keyword: String?
     ): Observable<List<MaterialItem>>
 
-    fun getAddInfoList(page: Int, keyword: String): Observable<List<MaterialMineItem>>
+    fun getAddInfoList(page: Int, keyword: String?): Observable<List<MaterialMineItem>>
 
     fun getById(id: String): Observable<MaterialItem>
 

@@ -27,13 +27,13 @@ class AuthRepoImpl @Inject constructor(val context: Context, val service: Retrof
     AuthRepo {
 
     /**
-     * Passes showToast = false to filterResult, as do getAllCompany and getMineEmployee. The city
+     * Passes showErrAuto = false to filterResult, as do getAllCompany and getMineEmployee. The city
      * and apply calls keep its default.
      */
     override fun getMineAuthCompany(): Observable<MineAuthCompany> {
         return service.createApi(AuthApi::class.java)
             .getMineAuthCompany()
-            .filterResult(showToast = false)
+            .filterResult(showErrAuto = false)
             .map(MineAuthCompanyMapper)
     }
 
@@ -50,7 +50,7 @@ class AuthRepoImpl @Inject constructor(val context: Context, val service: Retrof
     override fun getAllCompany(): Observable<List<AllCompany>> {
         return service.createApi(AuthApi::class.java)
             .getAllCompany()
-            .filterResult(showToast = false)
+            .filterResult(showErrAuto = false)
             .map(AllCompanyMapper)
     }
 
@@ -85,7 +85,7 @@ class AuthRepoImpl @Inject constructor(val context: Context, val service: Retrof
     override fun getMineEmployee(): Observable<MineAuthCompany> {
         return service.createApi(AuthApi::class.java)
             .getMineEmployee()
-            .filterResult(showToast = false)
+            .filterResult(showErrAuto = false)
             .map(MineAuthCompanyMapper)
     }
 }

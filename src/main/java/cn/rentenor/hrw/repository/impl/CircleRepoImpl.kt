@@ -44,7 +44,7 @@ class CircleRepoImpl @Inject constructor(val service: RetrofitService) : CircleR
      */
     override fun getPosts(page: Int, type: CircleType, postType: CirclePostType, categoryId: String, search: String, limit: Int?): Observable<List<PostItem>> {
         return service.createApi(CircleApi::class.java)
-            .getPosts(page = page, type = type.value, postType = postType.value, categoryId = categoryId, search = search, limit = limit ?: 10)
+            .getPosts(page = page, isMy = type.value, type = postType.value, classifyId = categoryId, search = search, limit = limit ?: 10)
             .filterResult()
             .map(CirclePostsMapper)
     }
@@ -106,7 +106,7 @@ class CircleRepoImpl @Inject constructor(val service: RetrofitService) : CircleR
      * In UploadParams, categoryId is sent as cnClassifyId, content as text and des as from.
      */
     override fun publish(categoryId: String, images: List<FileItem>, content: String , des : String): Observable<StubInfo> {
-        val params = UploadParams(cnClassifyId = categoryId, images = images, text = content, from = des)
+        val params = UploadParams(classifyId = categoryId, images = images, content = content, des = des)
         return service.createApi(CircleApi::class.java)
             .publish(params)
             .filterResult()
@@ -128,7 +128,7 @@ class CircleRepoImpl @Inject constructor(val service: RetrofitService) : CircleR
      */
     override fun follow(old: Boolean, cUserId: String): Observable<StubInfo> {
         return service.createApi(CircleApi::class.java)
-            .follow(type = if (old) "2" else "1", cUserId = cUserId)
+            .follow(type = if (old) "2" else "1", classifyId = cUserId)
             .filterResult()
             .map(StubInfoMapper)
     }

@@ -42,24 +42,22 @@ class CourseRepoImpl @Inject constructor(val context: Context, val service: Retr
 
     override fun getDetail(id: String): Observable<CourseDetail> {
         // A null data payload still yields a CourseDetail: strings become "", flags become false
-        // and both prices become 0.0. The sections list is always empty here; getSections loads
-        // sections separately by page.
+        // and both prices become 0.0. getSections loads the sections separately by page.
         return service.createApi(CourseApi::class.java).getDetail(id).filterResult().map { it ->
             CourseDetail(
                 bought = it.data?.bought ?: false,
-                classifyId = it.data?.classifyId ?: "",
-                collected = it.data?.collected ?: false,
+                categoryId = it.data?.classifyId ?: "",
+                favored = it.data?.collected ?: false,
                 id = it.data?.id ?: "",
                 img = it.data?.img ?: "",
-                introduce = it.data?.introduce ?: "",
+                detail = it.data?.introduce ?: "",
                 name = it.data?.name ?: "",
-                teacherIntroduce = it.data?.teacherIntroduce ?: "",
-                teacherImg = it.data?.teacherImg ?: "",
+                teacherIntro = it.data?.teacherIntroduce ?: "",
+                teacherAvatar = it.data?.teacherImg ?: "",
                 price = it.data?.price ?: 0.0,
-                linePrice = it.data?.linePrice ?: 0.0,
-                teacherName = it.data?.teacherName ?: "",
-                videoImg = it.data?.videoImg ?: "",
-                sections = emptyList())
+                originPrice = it.data?.linePrice ?: 0.0,
+                teacher = it.data?.teacherName ?: "",
+                videoImg = it.data?.videoImg ?: "")
         }
     }
 

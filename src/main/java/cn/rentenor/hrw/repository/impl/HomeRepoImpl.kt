@@ -19,7 +19,7 @@ import javax.inject.Inject
 class HomeRepoImpl @Inject constructor(val context: Context, val service: RetrofitService) :
     HomeRepo {
     override fun getBanners(): Observable<List<Banner>> {
-        return service.createApi(HomeApi::class.java).banners.filterResult().map(BannersMappers)
+        return service.createApi(HomeApi::class.java).getBanners().filterResult().map(BannersMappers)
     }
 
     /**

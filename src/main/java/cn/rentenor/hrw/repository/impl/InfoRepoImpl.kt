@@ -19,15 +19,15 @@ class InfoRepoImpl @Inject constructor(val context: Context, val service: Retrof
      * The config flag is turned into a Boolean by BooleanMapper after filterResult.
      */
     override fun getAiConfig(): Observable<Boolean> {
-        return service.createApi(InfoApi::class.java).aiConfig.filterResult().map(BooleanMapper)
+        return service.createApi(InfoApi::class.java).getAiConfig().filterResult().map(BooleanMapper)
     }
 
     override fun getRecruitConfig(): Observable<Boolean> {
-        return service.createApi(InfoApi::class.java).recruitConfig.filterResult().map(BooleanMapper)
+        return service.createApi(InfoApi::class.java).getRecruitConfig().filterResult().map(BooleanMapper)
     }
 
     override fun getCategories(): Observable<List<InfoCategory>> {
-        return service.createApi(InfoApi::class.java).categories.filterResult().map(InfoCategoriesMapper)
+        return service.createApi(InfoApi::class.java).getCategories().filterResult().map(InfoCategoriesMapper)
     }
 
     /**

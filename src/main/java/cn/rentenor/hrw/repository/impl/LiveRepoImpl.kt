@@ -20,7 +20,7 @@ class LiveRepoImpl @Inject constructor(val context: Context, val service: Retrof
      */
     override fun getLessons(page: Int, type: LiveType): Observable<List<LiveLesson>> {
         return service.createApi(LiveApi::class.java).getLessons(page, type.value)
-            .filterResult(message = "请开通会员查看回放！")
+            .filterResult(permissionsTipMsg = "请开通会员查看回放！")
             .map(LiveLessonsMapper)
     }
 

@@ -116,23 +116,23 @@ class MaterialRepoImpl @Inject constructor(val context: Context, val service: Re
     }
 
     /**
-     * showToast = false turns off the toast for failures of this call, so the caller has to report
+     * showErrAuto = false turns off the toast for failures of this call, so the caller has to report
      * them.
      */
     override fun download(id: String, email: String): Observable<StubInfo> {
         return service.createApi(MaterialApi::class.java)
             .download(id, email)
-            .filterResult(showToast = false)
+            .filterResult(showErrAuto = false)
             .map(StubInfoMapper)
     }
 
     /**
-     * Like download, this passes showToast = false to filterResult.
+     * Like download, this passes showErrAuto = false to filterResult.
      */
     override fun getById(id: String): Observable<MaterialItem> {
         return service.createApi(MaterialApi::class.java)
             .getById(id)
-            .filterResult(showToast = false)
+            .filterResult(showErrAuto = false)
             .map(MaterialsDetailMapper)
     }
 

@@ -74,7 +74,7 @@ class MainPresenter @Inject constructor(
             return
         }
         IMLoginHelper.loginIM(accountRepo.getUserId(),
-            accountRepo.getUserSig_2(),
+            accountRepo.userSig,
             { errorCode, errorInfo ->
                 Timber.e("IM登录异常：$errorCode,$errorInfo")
                 // Each IM login failure calls this method again, so it repeats until a login
@@ -87,7 +87,7 @@ class MainPresenter @Inject constructor(
                 tmm.login(
                     accountRepo.getMeetingAppId(),
                     accountRepo.getUserId(),
-                    accountRepo.getUserSig_2()
+                    accountRepo.userSig
                 ) { errCode, _ ->
                     if (errCode == 0) {
                         tmm.setSelfProfile(

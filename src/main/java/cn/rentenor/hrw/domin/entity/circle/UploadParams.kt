@@ -1,11 +1,13 @@
 package cn.rentenor.hrw.domin.entity.circle
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Only classifyId may be null. Every other field must be given.
  */
 data class UploadParams @JvmOverloads constructor(
-    val classifyId: String?,
+    @SerializedName("cnClassifyId") val classifyId: String?,
     val images: List<FileItem>,
-    val content: String,
-    val des: String
+    @SerializedName("text") val content: String,
+    @SerializedName("from") val des: String
 )

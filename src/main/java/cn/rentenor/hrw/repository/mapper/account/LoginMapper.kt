@@ -8,6 +8,6 @@ object LoginMapper : Function<LoginDto, Login> {
 
     override fun apply(t: LoginDto): Login {
         // A missing token maps to an empty string, and a missing needMobile flag maps to false.
-        return Login(token = t.token ?: "", needMobile = t.needMobile ?: false)
+        return Login(token = t.token ?: "", needBindPhone = t.needMobile ?: false)
     }
 }

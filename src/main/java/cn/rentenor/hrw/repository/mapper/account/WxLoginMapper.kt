@@ -9,6 +9,6 @@ object WxLoginMapper : Function<DataDto<LoginDto>, Login> {
 
     override fun apply(t: DataDto<LoginDto>): Login {
         // Null data or null fields map to an empty token and needMobile false.
-        return Login(token = t.data?.token ?: "", needMobile = t.data?.needMobile ?: false)
+        return Login(token = t.data?.token ?: "", needBindPhone = t.data?.needMobile ?: false)
     }
 }

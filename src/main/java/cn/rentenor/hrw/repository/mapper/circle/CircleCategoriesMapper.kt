@@ -20,7 +20,7 @@ object CircleCategoriesMapper :
                 img = it?.img ?: "",
                 background = it?.background ?: "",
                 name = it?.name ?: "",
-                number = it?.num ?: 0,
+                count = it?.num ?: 0,
                 follow = it?.follow ?: 0
 
             )

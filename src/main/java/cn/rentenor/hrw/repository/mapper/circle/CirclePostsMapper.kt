@@ -17,29 +17,29 @@ object CirclePostsMapper : Function<DataDto<ListDto<TrendDto>>, List<PostItem>> 
             // isLike or isCanDel equal to 1 count as true; null counts as false.
             PostItem(
                 id = it?.id ?: "",
-                mobile = it?.mobile ?: "",
+                phone = it?.mobile ?: "",
                 nickName = it?.nickName ?: "",
                 userId = it?.userId ?: "",
                 avatar = it?.image ?: "",
 
                 content = it?.content ?: "",
-                images = it?.images ?: listOf(),
-                imagesInfo = it?.imagesInfo?.split("*")?.getOrNull(1)?.toInt() ?: 0,
+                imgs = it?.images ?: listOf(),
+                imgHeight = it?.imagesInfo?.split("*")?.getOrNull(1)?.toInt() ?: 0,
 
-                createTime = it?.createTime ?: "",
-                likesNum = it?.likes ?: 0,
+                time = it?.createTime ?: "",
+                likeCount = it?.likes ?: 0,
 
                 isLiked = it?.isLike == 1,
-                isFollowed = it?.follow ?: false,
+                follow = it?.follow ?: false,
 
-                commentNum = it?.comments ?: 0,
-                shareNum = it?.share ?: 0,
+                commentCount = it?.comments ?: 0,
+                shareCount = it?.share ?: 0,
 
-                tags = it?.classifyName ?: "",
-                likesList = it?.commentNickNames ?: "",
+                categoryName = it?.classifyName ?: "",
+                commentUsers = it?.commentNickNames ?: "",
 
-                isCanDel = it?.isCanDel == 1,
-                location = it?.des ?: ""
+                isOwner = it?.isCanDel == 1,
+                des = it?.des ?: ""
             )
         }
     }

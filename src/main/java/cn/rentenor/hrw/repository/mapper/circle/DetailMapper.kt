@@ -11,15 +11,15 @@ object DetailMapper : Function<DataDto<PostDetailDto>, PostItem> {
         // userId passes through and may be null. PostItem fields not set here keep their defaults.
         // isLiked is true only when isLike is 1.
         return PostItem(
-            likesNum = dto.data?.likes ?: 0,
+            likeCount = dto.data?.likes ?: 0,
             isLiked = dto.data?.isLike == 1,
-            commentNum = dto.data?.comments ?: 0,
-            createTime = dto.data?.createTime ?: "",
+            commentCount = dto.data?.comments ?: 0,
+            time = dto.data?.createTime ?: "",
             content = dto.data?.content ?: "",
             userId = dto.data?.userId,
-            images = dto.data?.images ?: listOf(),
-            isFollowed = dto.data?.follow ?: false,
-            location = dto.data?.des ?: ""
+            imgs = dto.data?.images ?: listOf(),
+            follow = dto.data?.follow ?: false,
+            des = dto.data?.des ?: ""
         )
     }
 }

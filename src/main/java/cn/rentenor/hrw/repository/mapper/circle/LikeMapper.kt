@@ -10,7 +10,7 @@ object LikeMapper : Function<DataDto<LikeDto>, Like> {
     override fun apply(dto: DataDto<LikeDto>): Like {
         // Null data gives zero likes and not liked; only isLikes equal to 1 means liked.
         return Like(
-            likesNum = dto.data?.likes ?: 0,
+            likeCount = dto.data?.likes ?: 0,
             isLiked = dto.data?.isLikes == 1
         )
     }

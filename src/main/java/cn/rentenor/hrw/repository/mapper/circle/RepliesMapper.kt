@@ -15,26 +15,26 @@ object RepliesMapper : Function<DataDto<ListDto<ReplyDto>>, List<ReplyItem>> {
             // isLiked stays a raw integer here. Children fill only six fields, and a null children
             // list becomes empty. childNum comes from num and need not equal children.size.
             ReplyItem(
-                id = it?.id ?: "",
+                replyId = it?.id ?: "",
                 avatar = it?.image ?: "",
-                nickName = it?.nickName ?: "",
+                name = it?.nickName ?: "",
                 userId = it?.userId ?: "",
-                createTime = it?.createTime ?: "",
-                content = it?.content ?: "",
-                isLiked = it?.isLike ?: 0,
-                likesNum = it?.likes ?: 0,
-                children = it?.children?.map { child ->
+                time = it?.createTime ?: "",
+                comment = it?.content ?: "",
+                isLike = it?.isLike ?: 0,
+                likeCount = it?.likes ?: 0,
+                follows = it?.children?.map { child ->
                     ReplyItem(
-                        nickName = child?.nickName ?: "",
+                        name = child?.nickName ?: "",
                         userId = child?.userId ?: "",
 
-                        replyUserId = child?.replyUserId ?: "",
-                        replyNickName = child?.replyNickName ?: "",
-                        createTime = child?.createTime ?: "",
-                        content = child?.content ?: ""
+                        respondentId = child?.replyUserId ?: "",
+                        respondentName = child?.replyNickName ?: "",
+                        time = child?.createTime ?: "",
+                        comment = child?.content ?: ""
                     )
                 } ?: listOf(),
-                childNum = it?.num ?: 0
+                followCount = it?.num ?: 0
             )
         }
     }

@@ -14,7 +14,7 @@ object CourseDetailMapper : BiFunction<DataDto<CourseDetailDto>, DataDto<List<Co
         // A null dto.data does not fail: every field falls back to empty, false or zero, so a
         // CourseDetail is always returned.
         return dto.data.let {
-            // The seventh argument is always passed as null here.
+            // The seventh argument (desc) is always passed as empty here.
             CourseDetail(
                 it?.bought ?: false,
                 it?.classifyId ?: "",
@@ -22,7 +22,7 @@ object CourseDetailMapper : BiFunction<DataDto<CourseDetailDto>, DataDto<List<Co
                 it?.collected ?: false,
                 it?.img ?: "",
                 it?.name ?: "",
-                null,
+                "",
                 it?.teacherName ?: "",
                 it?.teacherIntroduce ?: "",
                 it?.teacherImg ?: "",

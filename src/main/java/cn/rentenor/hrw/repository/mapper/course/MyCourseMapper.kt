@@ -10,9 +10,9 @@ object MyCourseMapper : Function<DataDto<ListDto<CourseDetailDto>>, List<OnlineL
 
     override fun apply(dto: DataDto<ListDto<CourseDetailDto>>): List<OnlineLesson> {
         return dto.data?.list?.map {
-            // Teacher image is always null and the count always 0 here; bought comes from the DTO
+            // Teacher image is always empty and the count always 0 here; bought comes from the DTO
             // and defaults to false.
-            OnlineLesson(it?.id ?: "", it?.img ?: "", it?.teacherName ?: "", null, 0,
+            OnlineLesson(it?.id ?: "", it?.img ?: "", it?.teacherName ?: "", "", 0,
                     it?.teacherIntroduce ?: "", it?.name ?: "", it?.linePrice ?: 0.0
                     , it?.price ?: 0.0, it?.bought ?: false)
         } ?: listOf()

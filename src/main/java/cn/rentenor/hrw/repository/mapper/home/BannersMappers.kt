@@ -12,6 +12,6 @@ internal object BannersMappers :
      * Null data gives an empty list; a null entry still becomes a Banner with empty URLs.
      */
     override fun apply(dto: DataDto<List<BannerDto>>): List<Banner> =
-        dto.data?.map { Banner(imageUrl = it?.image ?: "", intentUrl = it?.path ?: "") }
+        dto.data?.map { Banner(img = it?.image ?: "", url = it?.path ?: "") }
             ?: emptyList()
 }

@@ -18,22 +18,22 @@ object HotTrendsMapper : Function<DataDto<ListDto<TrendDto>>, List<PostItem>> {
             // false.
             PostItem(
                 id = it?.id ?: "",
-                headPortrait = it?.image ?: "",
-                userNumber = it?.mobile ?: "",
+                avatar = it?.image ?: "",
+                phone = it?.mobile ?: "",
                 nickName = it?.nickName ?: "",
                 content = it?.content ?: "",
-                imageSources = it?.images ?: emptyList(),
+                imgs = it?.images ?: emptyList(),
                 // imagesInfo is "*"-separated; the second part is the width
-                imageSourceWidth = it?.imagesInfo?.split("*")?.getOrNull(1)?.toInt() ?: 0,
+                imgHeight = it?.imagesInfo?.split("*")?.getOrNull(1)?.toInt() ?: 0,
                 time = it?.createTime ?: "",
-                praiseCount = it?.likes ?: 0,
-                isPraised = it?.isLike == 1,
-                isFollow = it?.follow ?: false,
+                likeCount = it?.likes ?: 0,
+                isLiked = it?.isLike == 1,
+                follow = it?.follow ?: false,
                 commentCount = it?.comments ?: 0,
                 shareCount = it?.share ?: 0,
-                tag = it?.classifyName ?: "",
-                praisedFriends = it?.commentNickNames ?: "",
-                isAllowDelete = it?.isCanDel == 1,
+                categoryName = it?.classifyName ?: "",
+                commentUsers = it?.commentNickNames ?: "",
+                isOwner = it?.isCanDel == 1,
                 userId = it?.userId ?: ""
             )
         } ?: emptyList()

@@ -22,8 +22,8 @@ object LiveDetailMapper :
             id = id,
             teacherName = authName,
             name = name,
-            videoUrl = videoUrl,
-            introduce = overView
+            playUrl = videoUrl,
+            intro = overView
         )
     }
 }

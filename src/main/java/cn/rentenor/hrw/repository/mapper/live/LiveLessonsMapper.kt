@@ -31,14 +31,14 @@ object LiveLessonsMapper :
         val desc = it?.describe ?: ""
         LiveLesson(
             id = lessonId,
-            teacherImg = authImg,
+            avatar = authImg,
             teacherName = authName,
-            liveImage = liveImg,
+            img = liveImg,
             name = lessonName,
-            liveTime = liveTime,
-            videoUrl = liveUrl,
-            roomId = liveId,
-            introduce = liveOverView,
+            time = liveTime,
+            playUrl = liveUrl,
+            roomNo = liveId,
+            intro = liveOverView,
             status = status,
             describe = desc,
             liveSource = liveSource
