@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import cn.rentenor.hrw.R
-import cn.rentenor.hrw.compat.PermissionsCheckerHelper
+import cn.rentenor.hrw.helper.ShareHelper
 import cn.rentenor.hrw.domin.entity.customer.Shop
 import cn.rentenor.hrw.domin.entity.paging.PagingState
 import cn.rentenor.hrw.extensions.popToast
@@ -64,7 +64,7 @@ class CustomerServiceFragment : BasePagingFragment(), CustomerView {
                     }
                     val intent = Intent(Intent.ACTION_CALL, Uri.parse("tel:${(presenter as CustomerPresenter).phone}"))
                     startActivity(intent)
-                }else PermissionsCheckerHelper.showMissingPermissionDialog(requireActivity())
+                }else ShareHelper.showMissingPermissionDialog(requireActivity())
             }
         }
     }
