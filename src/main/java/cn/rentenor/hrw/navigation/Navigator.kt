@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
-import android.net.Uri
 import android.os.Bundle
 
 import androidx.fragment.app.Fragment
@@ -145,11 +144,11 @@ object Navigator {
         }
     }
 
-    fun toMain(context: Any) = obtainSliceRouter(context).push(MainActivity::class.java, {}) {}
+    fun toMain(context: Any) = obtainSliceRouter(context).push(MainActivity::class.java, NavigatorToMainIntent, NavigatorToMain2)
 
-    fun toLogin(context: Any) = obtainSliceRouter(context).push(LoginActivity::class.java, {}) {}
+    fun toLogin(context: Any) = obtainSliceRouter(context).push(LoginActivity::class.java, NavigatorToLoginIntent, NavigatorToLoginBundle)
 
-    fun toResetPwd(context: Any) = obtainSliceRouter(context).push(ResetPwdActivity::class.java) {}
+    fun toResetPwd(context: Any) = obtainSliceRouter(context).push(ResetPwdActivity::class.java, resolve = NavigatorToResetPwd1)
 
     fun toWeb(
         context: Any,
@@ -157,20 +156,15 @@ object Navigator {
         usePrimaryColor: Boolean = false,
         useShare: String? = null,
         needToolbar: Boolean = true,
-        resolve:  (Bundle)->Unit = {},
+        resolve:  (Bundle)->Unit = NavigatorToWeb1,
         backIconWhite: Boolean = false,
         closeBtn: Boolean = false,
         cutDown: Boolean = false
-    ) = obtainSliceRouter(context).push(WebActivity::class.java, {
-        putExtra("url", url)
-        putExtra("usePrimaryColor", usePrimaryColor)
-        // A null useShare is still written, as a null String extra, rather than being left out.
-        putExtra("useShare", useShare)
-        putExtra("needToolbar", needToolbar)
-        putExtra("backIconWhite", backIconWhite)
-        putExtra("closeBtn", closeBtn)
-        putExtra("cutDown", cutDown)
-    }, resolve = resolve)
+    ) = obtainSliceRouter(context).push(
+        WebActivity::class.java,
+        NavigatorToWeb2(url, usePrimaryColor, useShare, needToolbar, backIconWhite, closeBtn, cutDown),
+        resolve = resolve
+    )
 
     /**
      * This bypasses SliceRouter and starts the Intent directly, so there is no result callback.
@@ -184,47 +178,41 @@ object Navigator {
     }
 
     /**
-     * Only url and usePrimaryColor are set here. WebActivity finds needToolbar, backIconWhite,
-     * closeBtn, cutDown and useShare absent, so whatever it uses when they are missing applies.
+     * Only url and usePrimaryColor are set here, and the web page becomes the root of a new task.
+     * WebActivity finds needToolbar, backIconWhite, closeBtn, cutDown and useShare absent, so
+     * whatever it uses when they are missing applies.
      */
-    fun toWebSingle(context: Any, url: String, usePrimaryColor: Boolean = false, resolve:  (Bundle)->Unit = {}) = obtainSliceRouter(context).push(WebActivity::class.java, { putExtra("url", url); putExtra("usePrimaryColor", usePrimaryColor); }, resolve = resolve)
+    fun toWebSingle(context: Any, url: String, usePrimaryColor: Boolean = false, resolve:  (Bundle)->Unit = NavigatorToWebSingle1) = obtainSliceRouter(context).push(WebActivity::class.java, NavigatorToWebSingle2(url, usePrimaryColor), resolve = resolve)
 
-    fun toCourse(context: Any) = obtainSliceRouter(context).push(CourseActivity::class.java) {}
+    fun toCourse(context: Any) = obtainSliceRouter(context).push(CourseActivity::class.java, resolve = NavigatorToCourseBundle)
 
-    fun toRecruit(context: Any) = obtainSliceRouter(context).push(RecruitActivity::class.java) {}
+    fun toRecruit(context: Any) = obtainSliceRouter(context).push(RecruitActivity::class.java, resolve = NavigatorToRecruit1)
 
-    fun toExamMain(context: Any) = obtainSliceRouter(context).push(ExamMainActivity::class.java) {}
+    fun toExamMain(context: Any) = obtainSliceRouter(context).push(ExamMainActivity::class.java, resolve = NavigatorToExamMainBundle)
 
-    fun toPractice(context: Any, examIndex: ExamIndex, examLibrary: ExamLibrary, practiceEnum: PracticeEnum) = obtainSliceRouter(context).push(PracticeActivity::class.java, {
-        putExtra("index", examIndex)
-        putExtra("library", examLibrary)
-        putExtra("enum", practiceEnum)
-    }) {}
+    fun toPractice(context: Any, examIndex: ExamIndex, examLibrary: ExamLibrary, practiceEnum: PracticeEnum) = obtainSliceRouter(context).push(
+        PracticeActivity::class.java, NavigatorToPractice1(examIndex, examLibrary, practiceEnum), NavigatorToPractice2
+    )
 
-    fun toRecord(context: Any, examIndex: ExamIndex, examLibrary: ExamLibrary, recordEnum: RecordEnum) = obtainSliceRouter(context).push(RecordActivity::class.java, {
-        putExtra("index", examIndex)
-        putExtra("library", examLibrary)
-        putExtra("enum", recordEnum)
-    }) {}
+    fun toRecord(context: Any, examIndex: ExamIndex, examLibrary: ExamLibrary, recordEnum: RecordEnum) = obtainSliceRouter(context).push(
+        RecordActivity::class.java, NavigatorToRecord1(examIndex, examLibrary, recordEnum), NavigatorToRecord2
+    )
 
     /**
      * resolve receives the Bundle that UpdateActivity hands back.
      */
-    fun toUpdate(context: Any, updateDate: UpdateDate, resolve:  (Bundle)->Unit = {}) =
-        obtainSliceRouter(context).push(UpdateActivity::class.java, {putExtra(UPDATE,updateDate) }) { resolve(it) }
+    fun toUpdate(context: Any, updateDate: UpdateDate, resolve:  (Bundle)->Unit = NavigatorToUpdate1) =
+        obtainSliceRouter(context).push(UpdateActivity::class.java, NavigatorToUpdate2(updateDate), NavigatorToUpdate3(resolve))
 
-    fun toQuestions(context: Any, questionsEnum: QuestionEnum, questionLibraryId: Int, indexPage: Int? = 0, questionTypeEnum: QuestionTypeEnum? = null) = obtainSliceRouter(context).push(QuestionsActivity::class.java, {
-        putExtra(ENUM, questionsEnum)
-        // A null indexPage is stored as a null extra. TYPE, by contrast, is left out entirely when
-        // questionTypeEnum is null.
-        putExtra(PAGE, indexPage)
-        putExtra(LIBRARY, questionLibraryId)
-        questionTypeEnum?.let { putExtra(TYPE, it) }
-    }) {}
+    fun toQuestions(context: Any, questionEnum: QuestionEnum, questionLibraryId: Int, questionIndexPage: Int? = 0, questionTypeEnum: QuestionTypeEnum? = null) = obtainSliceRouter(context).push(
+        QuestionsActivity::class.java,
+        NavigatorToQuestions1(questionEnum, questionLibraryId, questionIndexPage, questionTypeEnum),
+        NavigatorToQuestions2
+    )
 
-    fun toOver(context: Any, questionStatistics: QuestionStatistics) = obtainSliceRouter(context).push(OverActivity::class.java, {
-        putExtra(STATISTICS, questionStatistics)
-    }) {}
+    fun toOver(context: Any, questionStatistics: QuestionStatistics) = obtainSliceRouter(context).push(
+        OverActivity::class.java, NavigatorToOver1(questionStatistics), NavigatorToOver2
+    )
 
     // Inside MainActivity only the shown tab changes, otherwise MainActivity is opened
     fun toHealth(context: Any) {
@@ -236,8 +224,7 @@ object Navigator {
                 it.toHealth(); return
             }
         }
-        // No extra names a tab here, so the pushed MainActivity is not told to show health.
-        obtainSliceRouter(context).push(MainActivity::class.java, {}) {}
+        obtainSliceRouter(context).push(MainActivity::class.java, NavigatorToHealthIntent, NavigatorToHealthBundle)
     }
 
     fun toCircle(context: Any) {
@@ -246,7 +233,7 @@ object Navigator {
                 it.toTabEnum(MainTab.CIRCLE); return
             }
         }
-        obtainSliceRouter(context).push(MainActivity::class.java, {}) {}
+        obtainSliceRouter(context).push(MainActivity::class.java, NavigatorToCircleIntent, NavigatorToCircleBundle)
     }
 
     fun toMall(context: Any) {
@@ -255,14 +242,14 @@ object Navigator {
                 it.toTabEnum(MainTab.MALL); return
             }
         }
-        obtainSliceRouter(context).push(MainActivity::class.java, {}) {}
+        obtainSliceRouter(context).push(MainActivity::class.java, NavigatorToMall1, NavigatorToMall2)
     }
 
     /**
      * Unlike the mall, circle and mine routes, this always opens a separate ZlActivity and never
      * switches a MainActivity tab.
      */
-    fun toMaterial(context: Any) = obtainSliceRouter(context).push(ZlActivity::class.java) { }
+    fun toMaterial(context: Any) = obtainSliceRouter(context).push(ZlActivity::class.java, resolve = NavigatorToMaterial1)
 
     fun toMine(context: Any) {
         (context as? Fragment)?.activity?.let {
@@ -270,16 +257,16 @@ object Navigator {
                 it.toTabEnum(MainTab.MINE); return
             }
         }
-        obtainSliceRouter(context).push(MainActivity::class.java, {}) {}
+        obtainSliceRouter(context).push(MainActivity::class.java, NavigatorToMine1, NavigatorToMine2)
     }
 
-    fun toCategory(context: Any) = obtainSliceRouter(context).push(CategoryActivity::class.java) {}
+    fun toCategory(context: Any) = obtainSliceRouter(context).push(CategoryActivity::class.java, resolve = NavigatorToCategoryBundle)
 
-    fun toPostDetail(context: Any, postItem: PostItem) = obtainSliceRouter(context).push(PostDetailActivity::class.java, {
-        putExtra(POST, postItem)
-    }) {}
+    fun toPostDetail(context: Any, postItem: PostItem) = obtainSliceRouter(context).push(
+        PostDetailActivity::class.java, NavigatorToPostDetail1(postItem), NavigatorToPostDetail2
+    )
 
-    fun toPublish(context: Any) = obtainSliceRouter(context).push(PublishActivity::class.java) {}
+    fun toPublish(context: Any) = obtainSliceRouter(context).push(PublishActivity::class.java, resolve = NavigatorToPublish1)
 
     /**
      * The Activity and Fragment overloads build identical pickers and must be kept in step. With
@@ -323,81 +310,77 @@ object Navigator {
             .forResult(requestCode)
     }
 
-    fun toCourseDetail(context: Any, id: String) = obtainSliceRouter(context).push(CourseDetailActivity::class.java, {
-        putExtra("id", id)
-    }) {}
+    fun toCourseDetail(context: Any, id: String) = obtainSliceRouter(context).push(
+        CourseDetailActivity::class.java, NavigatorToCourseDetailIntent(id), NavigatorToCourseDetailBundle
+    )
 
-    fun toMaterialColumn(context: Any, categories: Array<MaterialCategory>, resolve:  (Bundle)->Unit = {}) = obtainSliceRouter(context).push(MaterialColumnActivity::class.java, { putExtra(CATEGORY, categories) }) { resolve(it) }
+    fun toMaterialColumn(context: Any, categories: Array<MaterialCategory>, resolve:  (Bundle)->Unit = NavigatorToMaterialColumn1) = obtainSliceRouter(context).push(
+        MaterialColumnActivity::class.java, NavigatorToMaterialColumn2(categories), NavigatorToMaterialColumn3(resolve)
+    )
 
-    fun toMaterialDetail(context: Any, materialItem: MaterialItem) = obtainSliceRouter(context).push(MaterialDetailActivity::class.java, {
-        putExtra(MATERIAL_ITEM, materialItem)
-    }) {}
+    fun toMaterialDetail(context: Any, materialItem: MaterialItem) = obtainSliceRouter(context).push(
+        MaterialDetailActivity::class.java, NavigatorToMaterialDetail1(materialItem), NavigatorToMaterialDetail2
+    )
 
-    fun toMyCourse(context: Any) = obtainSliceRouter(context).push(MyCourseActivity::class.java) {}
+    fun toMyCourse(context: Any) = obtainSliceRouter(context).push(MyCourseActivity::class.java, resolve = NavigatorToMyCourse1)
 
-    fun toSetting(context: Any) = obtainSliceRouter(context).push(SettingActivity::class.java) {}
+    fun toSetting(context: Any) = obtainSliceRouter(context).push(SettingActivity::class.java, resolve = NavigatorToSetting1)
 
-    fun toAuth(context: Any) = obtainSliceRouter(context).push(AuthActivity::class.java) {}
+    fun toAuth(context: Any) = obtainSliceRouter(context).push(AuthActivity::class.java, resolve = NavigatorToAuthBundle)
 
-    fun toAuthOut(context: Any) = obtainSliceRouter(context).push(AuthOutActivity::class.java) {}
+    fun toAuthOut(context: Any) = obtainSliceRouter(context).push(AuthOutActivity::class.java, resolve = NavigatorToAuthOutBundle)
 
     /**
-     * authTypeEnum is a String despite its name and is passed through as-is under TYPE.
+     * authTypeEnum is a String despite its name and is passed through as-is under DATA.
      */
-    fun toAuthDetail(context: Any, authTypeEnum: String, withoutGetInfo: Boolean = false) = obtainSliceRouter(context).push(AuthDetailActivity::class.java, {
-        putExtra(TYPE, authTypeEnum)
-        putExtra(WITHOUT_GET_INFO, withoutGetInfo)
-    }) {}
+    fun toAuthDetail(context: Any, authTypeEnum: String, withoutGetInfo: Boolean = false) = obtainSliceRouter(context).push(
+        AuthDetailActivity::class.java, NavigatorToAuthDetailIntent(authTypeEnum, withoutGetInfo), NavigatorToAuthDetailBundle
+    )
 
-    fun toRecruitDetail(context: Any, data: RecruitItem) = obtainSliceRouter(context).push(RecruitDetailActivity::class.java, {
-        putExtra(POST, data)
-    }) {}
+    fun toRecruitDetail(context: Any, data: RecruitItem) = obtainSliceRouter(context).push(
+        RecruitDetailActivity::class.java, NavigatorToRecruitDetail1(data), NavigatorToRecruitDetail2
+    )
 
-    fun toVip(context: Any) = obtainSliceRouter(context).push(VipActivity::class.java) {}
+    fun toVip(context: Any) = obtainSliceRouter(context).push(VipActivity::class.java, resolve = NavigatorToVip1)
 
-    fun toMaterialMineList(context: Any) = obtainSliceRouter(context).push(MaterialMineListActivity::class.java) {}
+    fun toMaterialMineList(context: Any) = obtainSliceRouter(context).push(MaterialMineListActivity::class.java, resolve = NavigatorToMaterialMineList1)
 
-    fun toMaterialUpload(context: Any, mineItem: MaterialMineItem? = null) = obtainSliceRouter(context).push(MaterialUploadActivity::class.java, {
-        // With no item, the extra is omitted rather than set to null.
-        mineItem?.let { putExtra(MATERIAL_MINI_ITEM, it) }
-    }) {}
+    fun toMaterialUpload(context: Any, mineItem: MaterialMineItem? = null) = obtainSliceRouter(context).push(
+        MaterialUploadActivity::class.java, NavigatorToMaterialUpload1(mineItem), NavigatorToMaterialUpload2
+    )
 
-    fun toModifyPhone(context: Any) = obtainSliceRouter(context).push(ModifyPhoneActivity::class.java) {}
+    fun toModifyPhone(context: Any) = obtainSliceRouter(context).push(ModifyPhoneActivity::class.java, resolve = NavigatorToModifyPhone1)
 
-    fun toAboutUs(context: Any) = obtainSliceRouter(context).push(AboutUsActivity::class.java) {}
+    fun toAboutUs(context: Any) = obtainSliceRouter(context).push(AboutUsActivity::class.java, resolve = NavigatorToAboutUsBundle)
 
-    fun toModifyPasswd(context: Any) = obtainSliceRouter(context).push(ModifyPasswordActivity::class.java) {}
+    fun toModifyPasswd(context: Any) = obtainSliceRouter(context).push(ModifyPasswordActivity::class.java, resolve = NavigatorToModifyPasswd1)
 
-    fun toModifyName(context: Any) = obtainSliceRouter(context).push(ModifyNameActivity::class.java) {}
+    fun toModifyName(context: Any) = obtainSliceRouter(context).push(ModifyNameActivity::class.java, resolve = NavigatorToModifyName1)
 
-    fun toModifyEmail(context: Any) = obtainSliceRouter(context).push(ModifyEmailActivity::class.java) {}
+    fun toModifyEmail(context: Any) = obtainSliceRouter(context).push(ModifyEmailActivity::class.java, resolve = NavigatorToModifyEmail1)
 
-    fun toCoupons(context: Any) = obtainSliceRouter(context).push(CouponsActivity::class.java) {}
+    fun toCoupons(context: Any) = obtainSliceRouter(context).push(CouponsActivity::class.java, resolve = NavigatorToCouponsBundle)
 
-    fun toCustomer(context: Any, teacherName: String = "", type: Int = 0) = obtainSliceRouter(context).push(CustomerActivity::class.java, {
-        putExtra("teacherName", teacherName)
-        putExtra("type", type)
-    }) {}
+    fun toCustomer(context: Any, teacherName: String = "", type: Int = 0) = obtainSliceRouter(context).push(
+        CustomerActivity::class.java, NavigatorToCustomerIntent(teacherName, type), NavigatorToCustomerBundle
+    )
 
-    fun toCustomerChat(context: Any, phone: String, chatId: String?=null, chatName: String="") = obtainSliceRouter(context).push(CustomerChatActivity::class.java, {
-        putExtra("phone", phone)
-        // A null chatId is written as a null String extra.
-        putExtra("chatId", chatId)
-        putExtra("chatName", chatName)
-    }) {}
+    fun toCustomerChat(context: Any, phone: String, chatId: String?=null, chatName: String="") = obtainSliceRouter(context).push(
+        CustomerChatActivity::class.java, NavigatorToCustomerChatIntent(phone, chatId, chatName), NavigatorToCustomerChatBundle
+    )
 
-    fun toLiveDetail(context: Any, lesson: LiveLesson, resolve: (Bundle) -> Unit) = obtainSliceRouter(context).push(LiveDetailActivity::class.java, { putExtra(LIVE_LESSON, lesson) }, resolve = resolve)
+    fun toLiveDetail(context: Any, lesson: LiveLesson, resolve: (Bundle) -> Unit) = obtainSliceRouter(context).push(LiveDetailActivity::class.java, NavigatorToLiveDetailIntent(lesson), resolve = resolve)
 
-    fun toCategoryPosts(context: Any, category: CircleCategory) = obtainSliceRouter(context).push(CategoryPostsActivity::class.java, {
-        putExtra(CATEGORY, category)
-    }) {}
+    fun toCategoryPosts(context: Any, category: CircleCategory) = obtainSliceRouter(context).push(
+        CategoryPostsActivity::class.java, NavigatorToCategoryPostsIntent(category), NavigatorToCategoryPostsBundle
+    )
 
     /**
      * This goes straight to SliceRouter.of without obtainSliceRouter's type check. Whatever
      * handles ACTION_VIEW for the parsed URL is opened, not a page of this app.
      */
     fun openAction(context: Any, url: String){
-        SliceRouter.of(context).pushAction(Intent.ACTION_VIEW, { setData(Uri.parse(url)) }) {}
+        SliceRouter.of(context).pushAction(Intent.ACTION_VIEW, NavigatorOpenActionIntent(url), NavigatorOpenActionBundle)
     }
 
     fun toBindPhone(context: Any, resolve: (Bundle) -> Unit) {
@@ -409,10 +392,10 @@ object Navigator {
      * toInquiry, toIntegral and toSearch call SliceRouter.of directly, so obtainSliceRouter's
      * IllegalArgumentException is never thrown from them.
      */
-    fun toInquiry(context: Any) = SliceRouter.of(context).push(InquiryActivity::class.java) {}
+    fun toInquiry(context: Any) = SliceRouter.of(context).push(InquiryActivity::class.java, resolve = NavigatorToInquiryBundle)
 
-    fun toIntegral(context: Any) = SliceRouter.of(context).push(IntegralActivity::class.java) {}
+    fun toIntegral(context: Any) = SliceRouter.of(context).push(IntegralActivity::class.java, resolve = NavigatorToIntegralBundle)
 
-    fun toSearch(cxt: Context, search: String) = SliceRouter.of(cxt).push(SearchCircleActivity::class.java, { putExtra("search", search) }) {}
+    fun toSearch(cxt: Context, search: String) = SliceRouter.of(cxt).push(SearchCircleActivity::class.java, NavigatorToSearch1(search), NavigatorToSearch2)
 
 }

@@ -2,7 +2,7 @@ package cn.rentenor.hrw.navigation
 
 import android.content.Intent
 
-internal class NavigatorToCustomerChatIntent(private val phone: String, private val chatId: String, private val chatName: String) : Function1<Intent, Unit> {
+internal class NavigatorToCustomerChatIntent(private val phone: String, private val chatId: String?, private val chatName: String) : Function1<Intent, Unit> {
 
     override operator fun invoke(intent: Intent) {
         // The phone number, not a display name, is stored under "PARAM_NAME".

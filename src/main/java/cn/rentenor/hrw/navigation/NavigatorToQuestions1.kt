@@ -9,7 +9,7 @@ internal class NavigatorToQuestions1(
     private val questionsEnum: QuestionEnum,
     private val questionLibraryId: Int,
     private val indexPage: Int?,
-    private val questionTypeEnum: QuestionTypeEnum
+    private val questionTypeEnum: QuestionTypeEnum?
 ) : Function1<Intent, Unit> {
     override fun invoke(it: Intent) {
         // Both enums are stored as Serializable, under two keys that differ only by the ENUM

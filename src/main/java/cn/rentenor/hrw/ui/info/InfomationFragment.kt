@@ -109,8 +109,7 @@ class InfomationFragment : BasePagingFragment(), InfoContract.InfoView {
                 containerView.setOnClickListener {
                     Navigator.toWeb(
                         this@InfomationFragment,
-                        "https://h5.app.example/#/packageD/news/newsDetail?id=${item.id}",
-                        title = item.title
+                        "https://h5.app.example/#/packageD/news/newsDetail?id=${item.id}"
                     )
                 }
             }
