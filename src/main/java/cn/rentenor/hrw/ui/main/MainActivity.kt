@@ -37,6 +37,7 @@ import com.landside.shadowstate_annotation.BindState
 import com.landside.shadowstate_annotation.ShareState
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
+import kotlinx.android.synthetic.main.activity_base.*
 import kotlinx.android.synthetic.main.activity_main.*
 
 import kotlin.system.exitProcess
