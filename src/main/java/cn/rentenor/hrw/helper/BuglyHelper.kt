@@ -2,7 +2,7 @@ package cn.rentenor.hrw.helper
 
 import android.content.Context
 import android.os.Build
-import cn.rentenor.hrw.BuildConfig
+import cn.rentenor.hrw.compat.BuildConfig
 import cn.rentenor.hrw.R
 import cn.rentenor.hrw.compat.DirectoryProvider
 import cn.rentenor.hrw.ui.course.mine.SettingActivity
