@@ -1,0 +1,9 @@
+// Stand-in for ShadowState's AttachAgent: the agent of a state an activity owns and its fragments
+// attach to.
+package com.landside.shadowstate
+
+import android.os.Bundle
+
+abstract class AttachAgent<S, V> : ShadowStateAgent<S, V>() {
+    abstract fun initState(bundle: Bundle?): S
+}
