@@ -69,12 +69,15 @@ abstract class ShadowStateAgent<S, V> : ScopeProvider {
         Handler(Looper.getMainLooper()).post { setState(reducer) }
     }
 
-    /** Calls [block] with the mapped value each time it differs from the one last handed over. */
-    fun <R> listen(stateGetterV2: (S) -> R, block: (R) -> Unit) {
+    /**
+     * Calls [block] with the mapped value each time it differs from the one last handed over;
+     * null values are not handed over.
+     */
+    fun <R> listen(stateGetterV2: (S) -> R?, block: (R) -> Unit) {
         var last: Any? = NONE
         observe(liveData, Observer { state ->
             if (state == null) return@Observer
-            val value = stateGetterV2(state)
+            val value = stateGetterV2(state) ?: return@Observer
             if (last === NONE || last != value) {
                 last = value
                 block(value)

@@ -25,7 +25,7 @@ class OptionsDialog(
 
         // Rows reflect each item's isChecked; this dialog never changes it, so the caller updates
         // items from the index it receives.
-        findViewById<MaxHeightRecyclerView>(R.id.options).setUp {
+        findViewById<MaxHeightRecyclerView>(R.id.options).setUp<OptionItem> {
             withLayoutManager { LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false) }
             withLayoutResId(R.layout.item_option)
             withItems(items.toMutableList())

@@ -68,7 +68,7 @@ abstract class BaseBottomPagingFragment<ITEM, V : PagingView<ITEM>, P : BasePagi
                     //分隔符
                     itemDecoration()
                 }
-                bindIndexed { item, index ->
+                bindIndexed { item: Any, index ->
                     @Suppress("UNCHECKED_CAST")
                     genLayoutContainer(this).bindItem(item as ITEM, index)
                 }

@@ -51,7 +51,7 @@ abstract class BaseMaterialPagingFragment<ITEM, out V : PagingContract.PagingVie
                 // first page arrives.
                 setInternalItems(mutableListOf<Any>(LoadMoreState.STATUS_DEFAULT))
                 setModelType(LoadMoreState::class.java)
-                bind { data ->
+                bind { data: LoadMoreState ->
                     when (data) {
                         // Subclass gets first say on the end state: when loadMoreViewSet returns
                         // true it has shown its own end view and the holder's rendering is
