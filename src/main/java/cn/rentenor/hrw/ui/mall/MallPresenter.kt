@@ -8,12 +8,12 @@ import cn.rentenor.hrw.domin.entity.home.MsgSendBody
 import cn.rentenor.hrw.repository.impl.AccountRepoImpl
 import cn.rentenor.hrw.ui.BasePresenterImpl
 import cn.rentenor.hrw.utils.GsonUtil
+import cn.rentenor.hrw.utils.MD5Utils
 import cn.rentenor.hrw.utils.TimeHelper
 import cn.rentenor.hrw.utils.WebSocketClient
 import com.landside.shadowstate_annotation.InjectAgent
 import java.util.UUID
 import javax.inject.Inject
-import org.sufficientlysecure.htmltextview.MD5Utils
 import timber.log.Timber
 
 class MallPresenter @Inject constructor(val repo: AccountRepoImpl) :
