@@ -37,6 +37,7 @@ import com.landside.shadowstate_annotation.BindState
 import com.landside.shadowstate_annotation.ShareState
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
+import kotlinx.android.synthetic.main.activity_base.*
 import kotlinx.android.synthetic.main.activity_main.*
 
 import kotlin.system.exitProcess
@@ -70,7 +71,7 @@ class MainActivity : MVPBaseActivity<MainView, MainPresenter>(), MainView ,Syste
         status_view.isVisible = false
 
         // Pager order here must match the bar order in mDataList below.
-        val mFrags = mutableListOf<MVPBaseFragment>()
+        val mFrags = mutableListOf<MVPBaseFragment<*, *>>()
         mFrags.add(HomeFragment().apply {
             tab = MainTab.HOME
         })
