@@ -6,6 +6,7 @@ package com.shuyu.gsyvideoplayer.video;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -30,6 +31,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     private ImageView back;
     private ImageView start;
     private ImageView fullscreen;
+    private Drawable playIcon;
     private View thumbImageView;
     private String url;
     private String videoTitle;
@@ -61,6 +63,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         back = control("back", new ImageView(context), Gravity.TOP | Gravity.START);
         start = control("start", new ImageView(context), Gravity.CENTER);
         fullscreen = control("fullscreen", new ImageView(context), Gravity.BOTTOM | Gravity.END);
+        playIcon = start.getDrawable() != null ? start.getDrawable() : getResources().getDrawable(android.R.drawable.ic_media_play, null);
         if (back.getDrawable() == null) back.setImageResource(android.R.drawable.ic_menu_revert);
         if (fullscreen.getDrawable() == null) fullscreen.setImageResource(android.R.drawable.ic_menu_zoom);
         start.setOnClickListener(v -> clickStartIcon());
@@ -219,7 +222,8 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     /** Start icon and cover follow the playback: the cover shows until the video plays. */
     public void onPlaybackStateChanged() {
         boolean playing = GSYVideoManager.isPlaying(url);
-        start.setImageResource(playing ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play);
+        if (playing) start.setImageResource(android.R.drawable.ic_media_pause);
+        else start.setImageDrawable(playIcon);
         thumb.setVisibility(playing || GSYVideoManager.isPaused(url) ? GONE : VISIBLE);
     }
 }
