@@ -18,6 +18,7 @@ import cn.rentenor.hrw.ui.exam.adapter.BaseTypeBean
 import com.landside.shadowstate_annotation.BindState
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
+import kotlinx.android.synthetic.main.activity_base.*
 import kotlinx.android.synthetic.main.activity_exam_main.*
 
 @BindState(ExamMainAgent::class, state = ExamMain::class)
