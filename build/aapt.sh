@@ -13,7 +13,8 @@ for d in "$aars"/*/; do
   [ -n "$p" ] && pkgs="$pkgs:$p"
 done
 mkdir -p "$target/generated-sources/aapt"
-assets=""; [ -d "$base/src/main/assets" ] && assets="-A $base/src/main/assets"
+# Assets go in after aapt, with jar: aapt refuses file names outside ASCII (the app opens 用户协议.pdf...).
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$base/src/main/AndroidManifest.xml" \
-  -S "$base/src/main/res" $args $assets -I "$framework" \
+  -S "$base/src/main/res" $args -I "$framework" \
   -J "$target/generated-sources/aapt" --extra-packages "${pkgs#:}" -F "$target/hrw.ap_"
+if [ -d "$base/src/main/assets" ]; then (cd "$base/src/main" && jar uMf "$target/hrw.ap_" assets); fi
