@@ -44,8 +44,8 @@ public class ShowImageActivity extends Activity implements ViewSwitcher.ViewFact
     }
 
     private void initData() {
-        miv_show = (ImageView) findViewById(R.id_2.iv_show);
-        mImageSwitcher = (ImageSwitcher) findViewById(R.id_2.is_image);
+        miv_show = (ImageView) findViewById(R.id.iv_show);
+        mImageSwitcher = (ImageSwitcher) findViewById(R.id.is_image);
 
 
         Intent intent = getIntent();

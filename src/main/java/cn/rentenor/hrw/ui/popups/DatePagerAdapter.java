@@ -89,17 +89,17 @@ public class DatePagerAdapter extends PagerAdapter {
         itemOne.setLayoutParams(linearParams);
 
         itemOne.setTag(dateEntity);
-        ((TextView) itemOne.findViewById(R.id_2.week)).setText(dateEntity.week);
-        ((TextView) itemOne.findViewById(R.id_2.day)).setText(String.valueOf(dateEntity.day));
-        ((TextView) itemOne.findViewById(R.id_2.day)).setTextColor(context.getColor(dateEntity.canYy ? R.color.color_333333 : R.color.color_999999));
-        itemOne.findViewById(R.id_2.select_bac).setBackgroundResource(dateEntity.canYy ? R.drawable.item_date_s : R.drawable.item_date_n);
+        ((TextView) itemOne.findViewById(R.id.week)).setText(dateEntity.week);
+        ((TextView) itemOne.findViewById(R.id.day)).setText(String.valueOf(dateEntity.day));
+        ((TextView) itemOne.findViewById(R.id.day)).setTextColor(context.getColor(dateEntity.canYy ? R.color.color_333333 : R.color.color_999999));
+        itemOne.findViewById(R.id.select_bac).setBackgroundResource(dateEntity.canYy ? R.drawable.item_date_s : R.drawable.item_date_n);
 
         // Whether select_bac is visible is the selection state that the click listener reads.
         // Every day starts unselected.
-        itemOne.findViewById(R.id_2.select_bac).setVisibility(View.INVISIBLE);
+        itemOne.findViewById(R.id.select_bac).setVisibility(View.INVISIBLE);
 
         itemOne.setOnClickListener(view -> {
-            boolean isSelected = itemOne.findViewById(R.id_2.select_bac).getVisibility() == View.VISIBLE ? true : false;
+            boolean isSelected = itemOne.findViewById(R.id.select_bac).getVisibility() == View.VISIBLE ? true : false;
             // Clicking the day that is already selected does nothing and does not notify the
             // listener again.
             if (!isSelected) {
@@ -125,9 +125,9 @@ public class DatePagerAdapter extends PagerAdapter {
      */
     private void changeItemSelectedStatus(LinearLayout itemOne, boolean isSelected) {
         DateEntity dateEntity = (DateEntity) itemOne.getTag();
-        ((TextView) itemOne.findViewById(R.id_2.day)).setTextColor(context.getColor(isSelected ? dateEntity.canYy ? R.color.color_333333 : R.color.color_999999 : R.color.white));
+        ((TextView) itemOne.findViewById(R.id.day)).setTextColor(context.getColor(isSelected ? dateEntity.canYy ? R.color.color_333333 : R.color.color_999999 : R.color.white));
 
-        itemOne.findViewById(R.id_2.select_bac).setVisibility(isSelected ? View.INVISIBLE : View.VISIBLE);
+        itemOne.findViewById(R.id.select_bac).setVisibility(isSelected ? View.INVISIBLE : View.VISIBLE);
 
         if (!isSelected) {
             if (mSelectItem != null) {

@@ -10,6 +10,7 @@ import cn.rentenor.hrw.ui.circle.home.PostFragment
 import cn.rentenor.hrw.ui.course.RefreshableAgent
 import com.landside.shadowstate_annotation.BindState
 import com.landside.shadowstate_annotation.ShareState
+import kotlinx.android.synthetic.main.activity_search.*
 
 @BindState(SearchAgent::class, Search::class)
 @ShareState(RefreshableAgent::class, Refreshable::class)
@@ -30,7 +31,7 @@ class SearchCircleActivity : MVPBaseActivity<SearchContract.SearchView, SearchPr
             }
         })
         // The fragment gets the keywords as read from state when the views are set up.
-        mountFragment(this, R.id_2.container, PostFragment.instance(CirclePostType.ALL, "", state = presenter.search))
+        mountFragment(this, R.id.container, PostFragment.instance(CirclePostType.ALL, "", state = presenter.search))
     }
 
     override fun showRefreshing() {

@@ -191,7 +191,7 @@ class SettingActivity : MVPBaseActivity<SettingView, SettingPresenter>(), Settin
         if (cityPicker == null) {
             val view = LayoutInflater.from(this).inflate(R.layout.city_picker, null)
             cityPicker = PopupWindow(view, MATCH_PARENT, WRAP_CONTENT)
-            citySelectorView = view.findViewById(R.id.csv_city)
+            citySelectorView = view.findViewById(R.id.citySelectorView)
             citySelectorView!!.setOnSelectCityListener(object : CitySelectorView.OnSelectCityListener {
                 override fun onSelectCity(city: City?, tag: Int) {
                     // A negative tag is ignored. Otherwise the tag becomes the level of the query,
