@@ -44,10 +44,16 @@ class RenteNorApp : DaggerApplication() {
         RxJavaPlugins.setErrorHandler(rxErrHandler)
         ShadowState.init(AppStateManager())
         SliceRouter.init(this)
-        val hosts = Properties().apply { assets.open("server.properties").use { load(it) } }
-        fun host(key: String): String = System.getProperty("hrw.$key") ?: hosts.getProperty(key)
-        ReHost.init(retrofitBuilder, host("host0"), host("host1"), host("chat"))
+        ReHost.init(retrofitBuilder, host("host0"), host("host1"))
     }
+
+    private val hosts by lazy { Properties().apply { assets.open("server.properties").use { load(it) } } }
+
+    /**
+     * A server host from assets/server.properties (host0: REST API, host1: version host, chat:
+     * AI chat WebSocket); the JVM system property hrw.<key> overrides it.
+     */
+    fun host(key: String): String = System.getProperty("hrw.$key") ?: hosts.getProperty(key)
 
     /**
      * Starts the third-party SDKs; called once the user has agreed to the privacy terms.
