@@ -60,7 +60,7 @@ abstract class BaseBottomPagingFragment<ITEM : Any, V : PagingView<ITEM>, P : Ba
             withLayoutManager {
                 LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
             }
-            withViewType<ITEM>(TYPE_ITEM) {
+            withViewType(TYPE_ITEM) {
                 withLayoutResId(itemLayoutId())
                 // Must be the class of ITEM; the unchecked cast in bindIndexed throws otherwise.
                 bindModelType(obtainItemCls())
