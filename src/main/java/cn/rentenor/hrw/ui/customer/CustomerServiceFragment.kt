@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import cn.rentenor.hrw.R
-import cn.rentenor.hrw.compat.PermissionsCheckerHelper
+import cn.rentenor.hrw.helper.ShareHelper
 import cn.rentenor.hrw.domin.entity.customer.Shop
 import cn.rentenor.hrw.domin.entity.paging.PagingState
 import cn.rentenor.hrw.extensions.popToast
@@ -29,7 +29,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions
 import com.uber.autodispose.AutoDispose
 
 @BindState(CustomerAgent::class, PagingState::class)
-class CustomerServiceFragment : BasePagingFragment(), CustomerView {
+class CustomerServiceFragment : BasePagingFragment<Shop, CustomerView, CustomerPresenter>(), CustomerView {
 
     /**
      * loadInitial runs before load. Both calls cast the presenter to CustomerPresenter, so any
@@ -64,7 +64,7 @@ class CustomerServiceFragment : BasePagingFragment(), CustomerView {
                     }
                     val intent = Intent(Intent.ACTION_CALL, Uri.parse("tel:${(presenter as CustomerPresenter).phone}"))
                     startActivity(intent)
-                }else PermissionsCheckerHelper.showMissingPermissionDialog(requireActivity())
+                }else ShareHelper.showMissingPermissionDialog(requireActivity())
             }
         }
     }
