@@ -25,7 +25,7 @@ class AppModule {
      */
     @Provides
     @Singleton
-    fun provideMockApi(context: Context): MockApi = MockApi.builder().context(context).build()
+    fun provideMockApi(context: Context): MockApi = MockApi.builder().context(context).userObservable(true).build()
 
     @Provides
     @Singleton
