@@ -1,6 +1,6 @@
 // Stand-in for ShadowState's ShadowStateAgent: holds one state in a MutableLiveData, changes it with
 // reducers and pushes the parts a screen listens to onto its view while the screen is started.
-// It is an AutoDispose scope that ends when the screen is destroyed.
+// It is an AutoDispose agentScope that ends when the screen is destroyed.
 package com.landside.shadowstate
 
 import android.os.Handler
@@ -23,7 +23,7 @@ abstract class ShadowStateAgent<S, V> : ScopeProvider {
     var liveData: MutableLiveData<S> = MutableLiveData()
 
     private var boundView: V? = null
-    private val scope = CompletableSubject.create()
+    private val agentScope = CompletableSubject.create()
 
     /** The bound screen, or null before binding and after it is destroyed. */
     val view: V?
@@ -41,14 +41,14 @@ abstract class ShadowStateAgent<S, V> : ScopeProvider {
         boundView = view
     }
 
-    /** Starts the agent: ends its scope and unbinds the view when the screen is destroyed, then runs [conf]. */
+    /** Starts the agent: ends its agentScope and unbinds the view when the screen is destroyed, then runs [conf]. */
     fun init() {
         (boundView as? LifecycleOwner)?.lifecycle?.addObserver(object : LifecycleEventObserver {
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                 if (event == Lifecycle.Event.ON_DESTROY) {
                     source.lifecycle.removeObserver(this)
                     boundView = null
-                    scope.onComplete()
+                    agentScope.onComplete()
                 }
             }
         })
@@ -96,7 +96,7 @@ abstract class ShadowStateAgent<S, V> : ScopeProvider {
     fun <X, SUB> Observable<X>.subscribeSubState(distinct: Boolean, mapper: (X) -> SUB): Observable<SUB> =
         map { mapper(it) }.let { if (distinct) it.distinctUntilChanged() else it }
 
-    override fun requestScope(): CompletableSource = scope
+    override fun requestScope(): CompletableSource = agentScope
 
     private fun <T> observe(data: LiveData<T>, observer: Observer<T>) {
         val owner = boundView as? LifecycleOwner

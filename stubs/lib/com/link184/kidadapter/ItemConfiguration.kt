@@ -6,16 +6,16 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 abstract class ItemConfiguration<T> {
-    internal var layoutResId = 0
-    internal val itemDecorations = ArrayList<() -> RecyclerView.ItemDecoration>()
+    internal var kidLayoutResId = 0
+    internal val kidItemDecorations = ArrayList<() -> RecyclerView.ItemDecoration>()
     private var binder: (View, T, Int) -> Unit = { _, _, _ -> }
 
     fun withLayoutResId(layoutResId: Int) {
-        this.layoutResId = layoutResId
+        kidLayoutResId = layoutResId
     }
 
     fun withItemDecoration(block: () -> RecyclerView.ItemDecoration) {
-        itemDecorations.add(block)
+        kidItemDecorations.add(block)
     }
 
     fun bind(block: View.(T) -> Unit) {

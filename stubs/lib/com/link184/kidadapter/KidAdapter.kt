@@ -78,7 +78,7 @@ class KidAdapter<T> internal constructor(private val sections: List<Section>) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
-        Holder(LayoutInflater.from(parent.context).inflate(sections[viewType].configuration.layoutResId, parent, false))
+        Holder(LayoutInflater.from(parent.context).inflate(sections[viewType].configuration.kidLayoutResId, parent, false))
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         var index = position
@@ -108,13 +108,13 @@ class KidAdapter<T> internal constructor(private val sections: List<Section>) :
 /** Builds the adapter the block describes and sets it, its layout manager and decorations on this list. */
 fun <T> RecyclerView.setUp(block: KidAdapterConfiguration<T>.() -> Unit): KidAdapter<T> {
     val configuration = KidAdapterConfiguration<T>().apply(block)
-    val sections = if (configuration.viewTypes.isEmpty()) {
-        listOf(KidAdapter.Section(configuration, null, null, configuration.items))
+    val sections = if (configuration.kidViewTypes.isEmpty()) {
+        listOf(KidAdapter.Section(configuration, null, null, configuration.kidItems))
     } else {
-        configuration.viewTypes.map { KidAdapter.Section(it, it.tag, it.modelType, ArrayList<Any?>(it.internalItems)) }
+        configuration.kidViewTypes.map { KidAdapter.Section(it, it.viewTypeTag, it.modelType, ArrayList<Any?>(it.internalItems)) }
     }
-    layoutManager = configuration.layoutManager?.invoke() ?: layoutManager ?: LinearLayoutManager(context)
-    for (section in sections) section.configuration.itemDecorations.forEach { addItemDecoration(it()) }
+    layoutManager = configuration.kidLayoutManager?.invoke() ?: layoutManager ?: LinearLayoutManager(context)
+    for (section in sections) section.configuration.kidItemDecorations.forEach { addItemDecoration(it()) }
     val adapter = KidAdapter<T>(sections)
     this.adapter = adapter
     return adapter

@@ -5,23 +5,23 @@ package com.link184.kidadapter
 import androidx.recyclerview.widget.RecyclerView
 
 class KidAdapterConfiguration<T> internal constructor() : ItemConfiguration<T>() {
-    internal var items: MutableList<Any?> = ArrayList()
-    internal var layoutManager: (() -> RecyclerView.LayoutManager)? = null
-    internal val viewTypes = ArrayList<ViewTypeConfiguration<*>>()
+    internal var kidItems: MutableList<Any?> = ArrayList()
+    internal var kidLayoutManager: (() -> RecyclerView.LayoutManager)? = null
+    internal val kidViewTypes = ArrayList<ViewTypeConfiguration<*>>()
 
     fun withItems(items: MutableList<T>) {
-        this.items = ArrayList(items)
+        kidItems = ArrayList<Any?>(items)
     }
 
     fun withLayoutManager(block: () -> RecyclerView.LayoutManager) {
-        layoutManager = block
+        kidLayoutManager = block
     }
 
     fun withLayoutManager(layoutManager: RecyclerView.LayoutManager) {
-        this.layoutManager = { layoutManager }
+        kidLayoutManager = { layoutManager }
     }
 
     fun <V> withViewType(tag: String, block: ViewTypeConfiguration<V>.() -> Unit) {
-        viewTypes.add(ViewTypeConfiguration<V>(tag).apply(block))
+        kidViewTypes.add(ViewTypeConfiguration<V>(tag).apply(block))
     }
 }

@@ -2,7 +2,7 @@
 // its tag, with the class of its items and its first items.
 package com.link184.kidadapter
 
-class ViewTypeConfiguration<T> internal constructor(val tag: String) : ItemConfiguration<T>() {
+class ViewTypeConfiguration<T> internal constructor(internal val viewTypeTag: String) : ItemConfiguration<T>() {
     @set:JvmName("internalItems")
     var internalItems: MutableList<Any> = ArrayList()
 
