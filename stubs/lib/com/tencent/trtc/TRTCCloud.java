@@ -49,7 +49,7 @@ public class TRTCCloud {
 
     private List<TRTCCloud> others() {
         List<TRTCCloud> others = new ArrayList<>();
-        if (roomId != null) others.addAll(ROOMS.get(roomId));
+        if (roomId != null) others.addAll(ROOMS.getOrDefault(roomId, new ArrayList<>()));
         others.remove(this);
         return others;
     }
