@@ -18,7 +18,7 @@ import com.link184.kidadapter.typed.TypedKidAdapter
 import com.link184.kidadapter.typed.update.UpdateItem
 import com.link184.kidadapter.typed.update.UpdateType
 
-abstract class BaseBottomPagingFragment<ITEM, V : PagingView<ITEM>, P : BasePagingPresenter<ITEM, V>> :
+abstract class BaseBottomPagingFragment<ITEM : Any, V : PagingView<ITEM>, P : BasePagingPresenter<ITEM, V>> :
     MVPBaseBottomFragment<V, P>(), PagingView<ITEM> {
     companion object {
         const val TYPE_ITEM = "TYPE_ITEM"
@@ -29,7 +29,7 @@ abstract class BaseBottomPagingFragment<ITEM, V : PagingView<ITEM>, P : BasePagi
     /**
      * Must be available by onActivityCreated, where configRecyclerView reads it.
      */
-    abstract val recyclerView: RecyclerView
+    abstract fun getRecyclerView(): RecyclerView
     lateinit var loadMoreHolder: LoadMoreHolder
     abstract fun itemLayoutId(): Int
     abstract fun obtainItemCls(): Class<*>
@@ -52,7 +52,7 @@ abstract class BaseBottomPagingFragment<ITEM, V : PagingView<ITEM>, P : BasePagi
         loadMoreHolder = LoadMoreHolder(activity!!, {
             presenter.resetLoadMore()
         })
-        configRecyclerView(recyclerView)
+        configRecyclerView(getRecyclerView())
     }
 
     fun configRecyclerView(recyclerView: RecyclerView) {
@@ -68,13 +68,13 @@ abstract class BaseBottomPagingFragment<ITEM, V : PagingView<ITEM>, P : BasePagi
                     //分隔符
                     itemDecoration()
                 }
-                bindIndexed { item, index ->
+                bindIndexed { item: Any, index ->
                     @Suppress("UNCHECKED_CAST")
                     genLayoutContainer(this).bindItem(item as ITEM, index)
                 }
             }
             withViewType(TYPE_LOADMORE) {
-                withLayoutResId(loadMoreHolder.getLayoutId())
+                withLayoutResId(loadMoreHolder.layoutId)
                 // Starts with one STATUS_DEFAULT row, so the footer is present before any state
                 // update.
                 setInternalItems(mutableListOf(LoadMoreState.STATUS_DEFAULT))

@@ -32,7 +32,7 @@ import com.link184.kidadapter.typed.update.UpdateItem
 import com.link184.kidadapter.typed.update.UpdateType
 
 @BindState(agent = RecruitAgent::class, state = PagingState::class)
-class RecruitActivity : BasePagingActivity(), RecruitContract.RecruitView {
+class RecruitActivity : BasePagingActivity<RecruitItem, RecruitContract.RecruitView, RecruitPresenter>(), RecruitContract.RecruitView {
     override fun getRecyclerView(): RecyclerView = findViewById(R.id.salaryRv)
 
     override fun obtainItemCls(): Class<*> = RecruitItem::class.java
@@ -291,7 +291,7 @@ class RecruitActivity : BasePagingActivity(), RecruitContract.RecruitView {
         }
     }
 
-    override fun refreshList(items: MutableList<*>) {
+    override fun refreshList(items: List<RecruitItem>) {
         adapter.update {
             updateQueue.add(UpdateItem(RecruitItem::class.java, "TYPE_ITEM", items.toMutableList(), UpdateType.ReplaceAll))
         }

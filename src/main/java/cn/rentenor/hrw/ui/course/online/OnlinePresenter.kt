@@ -2,6 +2,7 @@ package cn.rentenor.hrw.ui.course.online
 
 import cn.rentenor.hrw.domin.entity.course.OnlineCategory
 import cn.rentenor.hrw.domin.entity.course.OnlineLesson
+import cn.rentenor.hrw.domin.entity.course.Onlines
 import cn.rentenor.hrw.domin.entity.paging.PagingState
 import cn.rentenor.hrw.repository.impl.CourseRepoImpl
 import cn.rentenor.hrw.ui.course.RefreshableAgent
@@ -20,7 +21,7 @@ class OnlinePresenter @Inject constructor(
     @InjectAgent
     lateinit var stateAgent: OnlineAgent
 
-    override fun getAgent(): BasePagingAgent<*, OnlineLesson, OnlineView> {
+    override val agent: BasePagingAgent<*, OnlineLesson, OnlineView> get() {
         return stateAgent
     }
 
@@ -54,7 +55,7 @@ class OnlinePresenter @Inject constructor(
         }
     }
 
-    override fun list(page: Int, name: String) {
+    override fun list(page: Int, name: String?) {
         // Returns null before categories have loaded, or after selectTag with an index outside the
         // list.
         val tag = tags.find {
@@ -64,11 +65,11 @@ class OnlinePresenter @Inject constructor(
             // Runs once per emitted result, so the refresh indicator stops only when lessons
             // arrive.
             refreshAgent.postState { state ->
-                state.copy(refreshing = false)
+                state.copy(isRefreshing = false)
             }
             mView?.hideRefreshing()
-            PagingState(
-                entries = it.toMutableList()
+            PagingState<Onlines, OnlineLesson>(
+                items = it.toMutableList()
             )
         }
         withRequest(lessons, listObserver(page))

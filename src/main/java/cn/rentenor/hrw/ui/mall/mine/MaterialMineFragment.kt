@@ -23,7 +23,7 @@ import org.sufficientlysecure.htmltextview.HtmlHttpImageGetter
     agent = MaterialMineAgent::class,
     state = PagingState::class
 )
-class MaterialMineFragment : BaseMaterialPagingFragment(), MaterialMineListContract.MaterialView {
+class MaterialMineFragment : BaseMaterialPagingFragment<MaterialMineItem, MaterialMineListContract.MaterialView, MaterialMinePresenter>(), MaterialMineListContract.MaterialView {
 
     companion object {
         /**
@@ -72,8 +72,8 @@ class MaterialMineFragment : BaseMaterialPagingFragment(), MaterialMineListContr
         (presenter as MaterialMinePresenter).loadInitial()
     }
 
-    override val recyclerView: RecyclerView
-        get() = view.infos
+    override fun getRecyclerView(): RecyclerView =
+        view!!.infos
 
     override fun obtainItemCls(): Class<*> {
         return MaterialMineItem::class.java
@@ -138,21 +138,21 @@ class MaterialMineFragment : BaseMaterialPagingFragment(), MaterialMineListContr
      * The list and the empty view are switched together so only one is visible.
      */
     override fun showEmpty() {
-        view.run {
+        view!!.run {
             infos.visibility = View.GONE
             empty.visibility = View.VISIBLE
         }
     }
 
     override fun hideEmpty() {
-        view.run {
+        view!!.run {
             infos.visibility = View.VISIBLE
             empty.visibility = View.GONE
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_materials
+    override fun getLayoutId(): Int =
+        R.layout.fragment_materials
 
     override fun initViews() {
     }

@@ -20,7 +20,7 @@ class MaterialMinePresenter @Inject constructor(
      * The keyword is kept in the agent's page state, not in this presenter, and each set swaps in
      * a copy of that state.
      */
-    var keyword: String
+    var keyword: String?
         get() = stateAgent.pageState.keyword
         set(value) {
             stateAgent.setPageState { copy(keyword = value) }
@@ -31,12 +31,12 @@ class MaterialMinePresenter @Inject constructor(
         // listObserver(page) handles the result for that page number.
         withRequest(repo.getAddInfoList(page, keyword).map {
             PagingState<Materials, MaterialMineItem>(
-                mutableList = it.toMutableList()
+                items = it.toMutableList()
             )
         }, listObserver(page))
     }
 
-    override fun getAgent(): BasePagingAgent<*, MaterialMineItem, MaterialMineListContract.MaterialView> {
+    override val agent: BasePagingAgent<*, MaterialMineItem, MaterialMineListContract.MaterialView> get() {
         return stateAgent
     }
 }

@@ -30,26 +30,26 @@ class ReplyDetailPresenter @Inject constructor(
         get() = stateAgent.pageState.detail
 
 
-    override fun list(page: Int, name: String) {
+    override fun list(page: Int, name: String?) {
         // Each page is fetched for the header reply's replyId, and its results are wrapped in a
         // PagingState for the paging observer.
         val observable = repo.getReplyDetails(detail.replyId, page)
-            .map { PagingState<ReplyDetail, ReplyItem>(results = it.toMutableList()) }
+            .map { PagingState<ReplyDetail, ReplyItem>(items = it.toMutableList()) }
         withRequest(observable, listObserver(page))
     }
 
     fun comment(replyId: String, content: String) {
         withRequest(repo.reply(postId, replyId, content)) {
             mView?.showProgress()
-            it.done { mView?.dismissProgress() }
-            it.next { loadInitial() }
+            done { mView?.dismissProgress() }
+            next { loadInitial() }
         }
     }
 
 
     fun approve(id: String) {
         withRequest(repo.likeReply(id)) {
-            it.next { like ->
+            next { like ->
                 if (id == detail.replyId) {
                     mView?.setLikeCount("${like.likeCount}")
                 }
