@@ -104,9 +104,9 @@ fun Routes.account() {
         val u = st.users.firstOrNull { it.s("openid") == openId } ?: st.newUser("", openId)
         login(u, needMobile = u.s("mobile").isNullOrEmpty())
     }
-    // One-tap login: the carrier's check hands back a token naming the phone; here it is read from the token.
+    // One-tap login: the carrier's check (its stand-in) hands back the access code "carrier:<number>".
     post("app/phoneLogin") {
-        val phone = (listOfNotNull(s("token"), s("accessToken")).firstNotNullOfOrNull { MOBILE.find(it)?.value }) ?: fail("一键登录校验失败，请使用验证码登录")
+        val phone = s("accessToken")?.removePrefix("carrier:")?.takeIf { MOBILE.matches(it) && s("token") != null } ?: fail("一键登录校验失败，请使用验证码登录")
         login(st.userByMobile(phone) ?: st.newUser(phone))
     }
     post("app/userCenter/thirdUpdateMobile") {

@@ -179,6 +179,7 @@ class BackendServer {
             }
 
             override fun onOpen(webSocket: WebSocket, response: Response) = log("chat opened for user $userId")
+            override fun onClosing(webSocket: WebSocket, code: Int, reason: String) { webSocket.close(code, null) }
         })
     }
 
