@@ -120,27 +120,31 @@ class BackendServer {
         body?.takeIf { it.isJsonObject }?.asJsonObject?.entrySet()?.forEach { (k, v) -> if (v.isJsonPrimitive) params[k] = v.asString }
         val handler = routes.map["${rq.method} $path"]
             ?: routes.map["${rq.method} ${path.substringBeforeLast('/')}/*"].takeIf { path.startsWith("apvm/restapi/v/") }
-            ?: return json(jo("code" to 404, "msg" to "no such path: $path", "data" to null), 404)
-        val out = try {
-            synchronized(store) { handler(Req(store, path, params, body, rq.getHeader("token"), parts)) }
-                .let { if (it is Raw) it.body else jo("code" to 0, "msg" to "success", "data" to it) }
-        } catch (e: Refusal) {
-            jo("code" to e.code, "msg" to e.message, "data" to null)
-        } catch (e: Exception) {
-            log("failed on $path: $e").also { e.printStackTrace() }
-            return json(jo("code" to 500, "msg" to "服务器内部错误", "data" to null), 500)
+            ?: return json(gson.toJson(jo("code" to 404, "msg" to "no such path: $path", "data" to null)), 404)
+        // the reply is written out under the lock, as it holds the stored records themselves
+        val (status, text) = synchronized(store) {
+            try {
+                200 to gson.toJson(handler(Req(store, path, params, body, rq.getHeader("token"), parts))
+                    .let { if (it is Raw) it.body else jo("code" to 0, "msg" to "success", "data" to it) })
+            } catch (e: Refusal) {
+                200 to gson.toJson(jo("code" to e.code, "msg" to e.message, "data" to null))
+            } catch (e: Exception) {
+                log("failed on $path: $e").also { e.printStackTrace() }
+                500 to gson.toJson(jo("code" to 500, "msg" to "服务器内部错误", "data" to null))
+            }
         }
-        return json(out)
+        return json(text, status)
     }
 
-    private fun json(o: JsonObject, status: Int = 200) =
-        MockResponse().setResponseCode(status).setHeader("Content-Type", "application/json;charset=UTF-8").setBody(gson.toJson(o))
+    private fun json(text: String, status: Int = 200) =
+        MockResponse().setResponseCode(status).setHeader("Content-Type", "application/json;charset=UTF-8").setBody(text)
 
     /** Uploaded files, and a plain solid placeholder image for each seed picture (files/seed/<name>). */
     private fun file(path: String): MockResponse {
         val bytes: ByteArray
         val type: String
         if (path.startsWith("files/seed/")) {
+            if (!path.endsWith(".png")) return MockResponse().setResponseCode(404) // seed media: none is shipped
             type = "image/png"
             bytes = synchronized(placeholders) { placeholders.getOrPut(path) { png(solid(path.hashCode())) } }
         } else {
