@@ -97,7 +97,10 @@ class BackendServer {
     fun captchaCode(uuid: String): String? = synchronized(store) { store.captchas[uuid] }
     /** For tests only: nothing in the server marks an order paid; a test may, to stand for the payment callback. */
     fun markPaid(orderNo: String) = synchronized(store) { store.markPaid(orderNo) }
-    fun shutdown() = web.shutdown()
+    fun shutdown() {
+        worker.shutdownNow()
+        web.shutdown()
+    }
 
     private fun serve(rq: RecordedRequest): MockResponse {
         web.takeRequest(0, TimeUnit.SECONDS) // the server keeps no history of requests
