@@ -52,7 +52,7 @@ class Req(val st: Store, val path: String, val params: Map<String, String>, val 
         val page = (i("page") ?: 1).coerceAtLeast(1)
         val from = minOf((page - 1).toLong() * size, items.size.toLong()).toInt()
         return jo("totalCount" to items.size, "pageSize" to size, "totalPage" to ((items.size.toLong() + size - 1) / size).toInt(),
-            "currPage" to page, "list" to items.subList(from, minOf(items.size, from + size)).map(map))
+            "currPage" to page, "list" to items.subList(from, minOf(items.size.toLong(), from.toLong() + size).toInt()).map(map))
     }
 }
 
@@ -86,7 +86,7 @@ class BackendServer {
     }
 
     /** Points the app at this server: system properties hrw.host0, hrw.host1 and hrw.chat. */
-    fun useAsAppHosts() {
+    fun useAsAppHosts() = apply {
         System.setProperty("hrw.host0", baseUrl)
         System.setProperty("hrw.host1", baseUrl)
         System.setProperty("hrw.chat", "ws://127.0.0.1:$port/")
