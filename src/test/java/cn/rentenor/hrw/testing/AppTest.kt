@@ -1,0 +1,117 @@
+package cn.rentenor.hrw.testing
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import cn.rentenor.hrw.RenteNorApp
+import cn.rentenor.hrw.apis.RetrofitService
+import cn.rentenor.hrw.extensions.sharedPreferences
+import cn.rentenor.hrw.repository.impl.AccountRepoImpl
+import cn.rentenor.hrw.server.BackendServer
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.landscape.mocknetapi.api.MockApi
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Base of the app's tests. The backend stand-in runs once per test JVM and the app's hosts point at it
+ * (the hrw.* system properties RenteNorApp reads at its start); screens are launched the way the app
+ * opens them, and [until] runs the main looper while the app's background requests finish.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+
+    companion object {
+        lateinit var server: BackendServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            if (!::server.isInitialized) server = BackendServer().start().useAsAppHosts()
+        }
+    }
+
+    val app: RenteNorApp get() = RuntimeEnvironment.getApplication() as RenteNorApp
+
+    /**
+     * Logs in as a seed user with its password on the server and keeps the session as the login
+     * screen does: the token in the app's preferences, then the profile through the app's repository.
+     */
+    fun loginAs(phone: String = "13800000001", password: String = "Passw0rd1") {
+        val body = RequestBody.create(MediaType.parse("application/json"),
+            JsonObject().apply { addProperty("mobile", phone); addProperty("password", password); addProperty("code", "") }.toString())
+        val reply = OkHttpClient().newCall(Request.Builder().url(server.baseUrl + "app/login").post(body).build()).execute()
+        val token = JsonParser().parse(reply.body()!!.string()).asJsonObject["token"].asString
+        app.sharedPreferences().edit().putString("TOKEN", token).commit()
+        AccountRepoImpl(app, RetrofitService(MockApi.builder().context(app).build())).getUserInfo().blockingFirst()
+    }
+
+    /** Runs the main looper until [done] holds, letting the app's background work finish. */
+    fun until(timeoutMs: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out after $timeoutMs ms")
+            Thread.sleep(20)
+        }
+    }
+
+    /** Runs the main looper for [ms] of real time, for work that is only allowed to happen. */
+    fun settle(ms: Long = 500) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** Opens screen [A] with the extras [extras] writes, as the app's Navigator does. */
+    inline fun <reified A : Activity> launch(noinline extras: Intent.() -> Unit = {}): A =
+        Robolectric.buildActivity(A::class.java, Intent(app, A::class.java).apply(extras)).setup().get()
+
+    /** The next screen the app started: checks it is [cls] and opens it with the intent the app gave. */
+    fun <A : Activity> follow(cls: Class<A>): A {
+        val intent = shadowOf(app).nextStartedActivity ?: throw AssertionError("no screen was started")
+        assertEquals(cls.name, intent.component?.className)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** The texts shown in a view tree, visible ones only. */
+    fun View.texts(): List<String> = when {
+        visibility != View.VISIBLE -> emptyList()
+        this is TextView -> listOf(text.toString()).filter { it.isNotBlank() }
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    fun Activity.texts(): List<String> = window.decorView.texts()
+
+    /** Clicks the first visible view of this screen showing [text]. */
+    fun Activity.click(text: String) {
+        fun find(v: View): View? = when {
+            v.visibility != View.VISIBLE -> null
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it)) }.firstOrNull()
+            else -> null
+        }
+        (find(window.decorView) ?: throw AssertionError("no view shows \"$text\"")).performClick()
+    }
+
+    /** The text of the latest toast. */
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()
+}
