@@ -48,6 +48,10 @@ public class SimpleVideoPlayer extends StandardGSYVideoPlayer {
         }
     }
 
+    public CourseDetailPresenter getPresenter() {
+        return mPresenter;
+    }
+
     public void setPresenter(CourseDetailPresenter mPresenter) {
         this.mPresenter = mPresenter;
     }

@@ -138,7 +138,7 @@ class CourseDetailActivity : MVPBaseActivity<CourseDetailView, CourseDetailPrese
         setSectionsVisible(!presenter.attachAgent.state.isEmpty)
     }
 
-    override fun updateCoupons(items: List<CouponItem>) {
+    override fun updateCoupons(items: List<CouponItem>?) {
     }
 
     override fun onResume() {

@@ -23,12 +23,12 @@ class CourseSectionsPresenter @Inject constructor(val repo: CourseRepoImpl) :
     override fun list(page: Int, name: String?) {
         repo.getSections(id, page)
                 .map { items ->
-                    videoAgent.postState { it.copy(empty = stateAgent.items.isEmpty() && items.isEmpty()) }
+                    videoAgent.postState { it.copy(isEmpty = stateAgent.items.isEmpty() && items.isEmpty()) }
                     // Only the first page picks the video: the first item's URL, blanked when it
                     // is missing or bought is explicitly false. A null bought flag keeps the URL.
                     if (page == 1) {
                         val item = items.firstOrNull()
-                        videoAgent.postState { it.copy(videoUrl = if (item?.videoUrl.isNullOrEmpty() || item?.bought == false) "" else item?.videoUrl ?: "") }
+                        videoAgent.postState { it.copy(currentUrl = if (item?.videoUrl.isNullOrEmpty() || item?.bought == false) "" else item?.videoUrl ?: "") }
                     }
                     PagingState<CourseSection, CourseSectionItem>(items = items.toMutableList())
                 }
@@ -41,7 +41,7 @@ class CourseSectionsPresenter @Inject constructor(val repo: CourseRepoImpl) :
     fun select(pos: Int) {
         // After this, only the item at pos has bought == true.
         stateAgent.setState { it.copy(items = this@CourseSectionsPresenter.items.mapIndexed { index, courseSectionItem -> courseSectionItem.copy(bought = pos == index) }.toMutableList()) }
-        videoAgent.setState { it.copy(videoUrl = items[pos].videoUrl) }
+        videoAgent.setState { it.copy(currentUrl = items[pos].videoUrl) }
     }
 
     fun buyCourse(id: String, position: Int) {

@@ -127,7 +127,7 @@ class MyCourseActivity : MVPBaseActivity<MyCourseView, MyCoursePresenter>(), MyC
     // types.
     private fun selectTab(tab: TabLayout.Tab?) {
         if (tab != null) {
-            presenter.setType(MyCourseType.values()[tab.position])
+            presenter.type = MyCourseType.values()[tab.position]
         }
     }
 

@@ -316,7 +316,7 @@ class LiveDetailActivity : MVPBaseActivity<LiveDetailView, LiveDetailPresenter>(
 
             // A room number that is not a valid Int throws here. A nonzero retCode backs out of
             // the page.
-            meeting.enterMeeting(Integer.parseInt(presenter.getRoomNo()), object : TRTCMeetingCallback.ActionCallback {
+            meeting.enterMeeting(Integer.parseInt(presenter.roomNo), object : TRTCMeetingCallback.ActionCallback {
                 override fun onCallback(retCode: Int, retMsg: String?) {
                     if (retCode != 0) {
                         back()
@@ -501,7 +501,7 @@ class LiveDetailActivity : MVPBaseActivity<LiveDetailView, LiveDetailPresenter>(
                 override fun run() {
                     // dt is the number of whole seconds remaining, computed on the Timer thread.
                     // View changes are posted to the UI thread.
-                    val dt = (TimeUtil.getCalendar(this@run).timeInMillis - System.currentTimeMillis()) / 1000
+                    val dt = (TimeUtil.getCalendar(time).timeInMillis - System.currentTimeMillis()) / 1000
                     runOnUiThread {
                         if (dt <= 0) {
                             findViewById<TextView>(R.id.iv_bag_timer).visibility = View.GONE

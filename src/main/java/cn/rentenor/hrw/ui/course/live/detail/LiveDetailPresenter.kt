@@ -46,8 +46,7 @@ class LiveDetailPresenter @Inject constructor(val repo: LiveRepoImpl) :
         agent.setState { it.copy(isVideoRotate = isVideoRotate) }
     }
 
-    val liveSource: Int
-        get() = agent.state.liveSource
+    fun getLiveSource() = agent.state.liveSource
 
     fun addMsg(msg: String) {
         // newest message goes first
@@ -80,7 +79,7 @@ class LiveDetailPresenter @Inject constructor(val repo: LiveRepoImpl) :
                 // Packets are fetched only after room info has arrived, and are keyed by roomNo
                 // rather than id.
                 mView?.updateGroupPackets(withContext(Dispatchers.IO) {
-                    repo.service.createApi(LiveApi::class.java).getPackets(roomNo).data
+                    repo.service.createApi(LiveApi::class.java).getPackets(roomNo).data?.toMutableList()
                 })
         }
     }
