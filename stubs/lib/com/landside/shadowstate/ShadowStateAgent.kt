@@ -1,6 +1,6 @@
 // Stand-in for ShadowState's ShadowStateAgent: holds one state in a MutableLiveData, changes it with
 // reducers and pushes the parts a screen listens to onto its view while the screen is started.
-// It is an AutoDispose agentScope that ends when the screen is destroyed.
+// It is an AutoDispose scope that ends when the screen is destroyed.
 package com.landside.shadowstate
 
 import android.os.Handler
@@ -41,7 +41,7 @@ abstract class ShadowStateAgent<S, V> : ScopeProvider {
         boundView = view
     }
 
-    /** Starts the agent: ends its agentScope and unbinds the view when the screen is destroyed, then runs [conf]. */
+    /** Starts the agent: ends its scope and unbinds the view when the screen is destroyed, then runs [conf]. */
     fun init() {
         (boundView as? LifecycleOwner)?.lifecycle?.addObserver(object : LifecycleEventObserver {
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {

@@ -1,6 +1,6 @@
 // Stand-in for KidAdapter: a RecyclerView adapter built by RecyclerView.setUp. Its rows are the
 // items of each view type in the order the types were declared (one implicit type for a single
-// list). It asks for more items when the last row is bound while load-more is enabled.
+// list). It asks for more items when the last row is shown while load-more is enabled.
 package com.link184.kidadapter
 
 import android.view.LayoutInflater
@@ -56,14 +56,10 @@ class KidAdapter<T> internal constructor(private val sections: List<Section>) :
 
     private fun replace(section: Section, items: List<Any?>) {
         val newItems = ArrayList(items)
-        val start = sections.takeWhile { it !== section }.sumOf { it.items.size }
-        val oldSize = section.items.size
         section.items.clear()
         section.items.addAll(newItems)
-        notifyItemRangeChanged(start, minOf(oldSize, newItems.size))
-        if (newItems.size > oldSize) notifyItemRangeInserted(start + oldSize, newItems.size - oldSize)
-        if (newItems.size < oldSize) notifyItemRangeRemoved(start + newItems.size, oldSize - newItems.size)
         loadMoreRequested = false
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int = sections.sumOf { it.items.size }
@@ -89,6 +85,23 @@ class KidAdapter<T> internal constructor(private val sections: List<Section>) :
             }
             index -= section.items.size
         }
+        requestMoreAt(position)
+    }
+
+    private val scrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            for (i in 0 until recyclerView.childCount) {
+                val child = recyclerView.getChildAt(i)
+                // rows moving out of the list are still children for their animation
+                if (child.bottom > 0 && child.top < recyclerView.height && child.right > 0 && child.left < recyclerView.width) {
+                    requestMoreAt(recyclerView.getChildLayoutPosition(child))
+                }
+            }
+        }
+    }
+
+    /** Asks for more items once the last row (of a list holding more than one) is shown. */
+    private fun requestMoreAt(position: Int) {
         val listener = loadMoreListener
         if (loadMoreEnable && listener != null && !loadMoreRequested && position > 0 && position == itemCount - 1) {
             loadMoreRequested = true
@@ -98,9 +111,11 @@ class KidAdapter<T> internal constructor(private val sections: List<Section>) :
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         this.recyclerView = recyclerView
+        recyclerView.addOnScrollListener(scrollListener)
     }
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        recyclerView.removeOnScrollListener(scrollListener)
         this.recyclerView = null
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for BaseRecyclerViewAdapterHelper 2.x's BaseQuickAdapter: one row layout over a list of
 // T, item and child clicks, an empty view shown while the list is empty, and load more (the
-// listener runs when the last row is bound, until the page load completes, fails or ends).
+// listener runs when the last row is shown, until the page load completes, fails or ends).
 package com.chad.library.adapter.base;
 
 import android.content.Context;
@@ -81,9 +81,21 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void setOnLoadMoreListener(RequestLoadMoreListener listener, RecyclerView recyclerView) {
         loadMoreListener = listener;
         this.recyclerView = recyclerView;
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView view, int dx, int dy) {
+                for (int i = 0; i < view.getChildCount(); i++) {
+                    View child = view.getChildAt(i);
+                    // rows moving out of the list are still children for their animation
+                    if (child.getBottom() > 0 && child.getTop() < view.getHeight() && child.getRight() > 0 && child.getLeft() < view.getWidth()) {
+                        requestMoreAt(view.getChildLayoutPosition(child));
+                    }
+                }
+            }
+        });
     }
 
-    /** The requested page arrived; the next one is asked for when the last row is bound again. */
+    /** The requested page arrived; the next one is asked for when the last row is shown again. */
     public void loadMoreComplete() {
         loading = false;
     }
@@ -94,7 +106,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         loadMoreEnd = true;
     }
 
-    /** The requested page failed; it is asked for again when the last row is bound again. */
+    /** The requested page failed; it is asked for again when the last row is shown again. */
     public void loadMoreFail() {
         loading = false;
     }
@@ -145,7 +157,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             return;
         }
         convert(holder, data.get(position));
-        if (loadMoreListener != null && !loading && !loadMoreEnd && position == data.size() - 1) {
+        requestMoreAt(position);
+    }
+
+    private void requestMoreAt(int position) {
+        if (loadMoreListener != null && !loading && !loadMoreEnd && !data.isEmpty() && position == data.size() - 1) {
             loading = true;
             recyclerView.post(() -> loadMoreListener.onLoadMoreRequested());
         }
