@@ -2,8 +2,4 @@
 // attach to.
 package com.landside.shadowstate
 
-import android.os.Bundle
-
-abstract class AttachAgent<S, V> : ShadowStateAgent<S, V>() {
-    abstract fun initState(bundle: Bundle?): S
-}
+abstract class AttachAgent<S, V> : ShadowStateAgent<S, V>(), StateInitializer<S>

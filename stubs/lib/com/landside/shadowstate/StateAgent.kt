@@ -2,12 +2,9 @@
 // screen's extras or arguments.
 package com.landside.shadowstate
 
-import android.os.Bundle
 import java.lang.reflect.Type
 
-abstract class StateAgent<S, V> : ShadowStateAgent<S, V>() {
-    abstract fun initState(bundle: Bundle?): S
-
+abstract class StateAgent<S, V> : ShadowStateAgent<S, V>(), StateInitializer<S> {
     /** The state's type, used to write it out as JSON. */
     open fun stateType(): Type = stateCls ?: Any::class.java
 }
