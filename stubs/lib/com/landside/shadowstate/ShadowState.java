@@ -30,9 +30,12 @@ public final class ShadowState {
     private ShadowState() {
     }
 
-    /** Installs the app's StateManager; call once at start, before any screen is created. */
+    /** Installs the app's StateManager and starts with no states; call once at start, before any screen is created. */
     public static void init(StateManager manager) {
         stateManager = manager;
+        owners.clear();
+        INSTANCE.attachStates.clear();
+        INSTANCE.shareStates.clear();
     }
 
     private static StateManager manager() {
