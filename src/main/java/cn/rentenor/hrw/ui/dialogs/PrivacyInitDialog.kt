@@ -22,7 +22,7 @@ class PrivacyInitDialog(private val cxt: Context, val unAgree: () -> Unit, val a
         cutDownUtil = CutDownUtil(cxt)
         cutDownUtil.setTitleFormat("同意并接受(%s)")
         cutDownUtil.setOnChangeListener(this)
-        cutDownUtil.useS = true
+        cutDownUtil.setUseS(true)
         // The countdown lasts 10*1000 = 10 000 ms. Until it ends, clicks on the agree label are
         // ignored by the isRunning check below.
         cutDownUtil.start(cutDownTv, 10*1000)

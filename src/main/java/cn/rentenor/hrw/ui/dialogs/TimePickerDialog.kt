@@ -14,8 +14,8 @@ class TimePickerDialog(
         val showFlag: Int = FLAG_ALL and FLAG_SECOND_SHOWN.inv(),
         val currentDate: Calendar = Calendar.getInstance(),
         val title: String = "请选择出生日期",
-        val start: Calendar = Calendar.getInstance().apply { set(1949, 1, 1) },
-        val end: Calendar = Calendar.getInstance().apply { set(2099, 12, 31) },
+        val start: Calendar = Calendar.getInstance().apply { set(1949, 0, 1) },
+        val end: Calendar = Calendar.getInstance().apply { set(2099, 11, 31) },
         val onResult: (start: Long, end: Long) -> Unit
 ) {
 
@@ -66,7 +66,7 @@ class TimePickerDialog(
                         if (showFlag and FLAG_MINUTE_SHOWN != FLAG_MINUTE_SHOWN)
                             time.set(Calendar.MINUTE, 0)
                         if (showFlag and FLAG_HOUR_SHOWN != FLAG_HOUR_SHOWN)
-                            time.set(Calendar.HOUR, 0)
+                            time.set(Calendar.HOUR_OF_DAY, 0)
                         if (showFlag and FLAG_DAY_SHOWN != FLAG_DAY_SHOWN)
                             time.set(Calendar.DAY_OF_MONTH, 0)
                         if (showFlag and FLAG_MONTH_SHOWN != FLAG_MONTH_SHOWN)

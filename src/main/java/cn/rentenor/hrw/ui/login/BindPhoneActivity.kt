@@ -25,15 +25,15 @@ class BindPhoneActivity : MVPBaseActivity<BindPhoneView, BindPhonePresenter>(), 
         setTitle("绑定手机号")
         // Each keystroke is pushed to the presenter, so sendCode and modify see the current field
         // text.
-        findViewById<EditText>(R.id.et_phone).addTextChange { onChange { presenter.setPhone(it) } }
-        findViewById<EditText>(R.id.et_code).addTextChange { onChange { presenter.setCode(it) } }
+        findViewById<EditText>(R.id.et_phone).addTextChange { onChange { presenter.phone = it } }
+        findViewById<EditText>(R.id.et_code).addTextChange { onChange { presenter.code = it } }
         findViewById<SmsCodeTextView>(R.id.send_code).setOnClickListener {
             presenter.sendCode()
         }
         findViewById<TextView>(R.id.confirm).setOnClickListener {
             presenter.modify()
         }
-        findViewById<EditText>(R.id.et_uuid).addTextChange { onChange { presenter.setCap(it) } }
+        findViewById<EditText>(R.id.et_uuid).addTextChange { onChange { presenter.cap = it } }
         findViewById<ImageView>(R.id.icCode).setOnClickListener { presenter.captcha() }
         // A captcha is requested once on setup; tapping the image fetches a new one.
         presenter.captcha()

@@ -100,7 +100,7 @@ class BindPhonePresenter @Inject constructor(val accountRepo: AccountRepoImpl) :
             }
             next {
                 // The stored mobile changes only after the bind request succeeds.
-                accountRepo.setMobile(phone)
+                accountRepo.mobile = phone
                 mView?.showToast("绑定成功")
                 mView?.onModifySuccess()
             }

@@ -61,9 +61,9 @@ class LoginActivity : MVPBaseActivity<LoginView, LoginPresenter>(), LoginView, S
 
         // Declining does nothing here, so the checkbox stays unticked and every login button keeps
         // showing the agreement toast.
-        PrivacyInitDialog(this, onPrivacyNotAgree = {
+        PrivacyInitDialog(this, unAgree = {
 
-        }, onPrivacyAgree = {
+        }, agree = {
             val agreementCheckbox = findViewById<CheckBox>(R.id.agreement_checkbox)
             agreementCheckbox.isChecked = true
         }).show()
@@ -72,7 +72,7 @@ class LoginActivity : MVPBaseActivity<LoginView, LoginPresenter>(), LoginView, S
         findViewById<TextView>(R.id.login_quick).setOnClickListener {
             // Quick, password or SMS and WeChat login all require agreement first; sending a code
             // does not.
-            if (!presenter.isAgreed()) {
+            if (!presenter.isAgreed) {
                 popToast("请同意服务协议")
                 return@setOnClickListener
             }
@@ -108,25 +108,25 @@ class LoginActivity : MVPBaseActivity<LoginView, LoginPresenter>(), LoginView, S
 
         findViewById<EditText>(R.id.et_phone).addTextChange {
             onChange {
-                presenter.setPhone(it)
+                presenter.phone = it
             }
         }
 
         findViewById<EditText>(R.id.et_code).addTextChange {
             onChange {
-                presenter.setCode(it)
+                presenter.code = it
             }
         }
 
         findViewById<EditText>(R.id.et_uuid).addTextChange {
             onChange {
-                presenter.setCap(it)
+                presenter.cap = it
             }
         }
 
         findViewById<EditText>(R.id.et_pwd).addTextChange {
             onChange {
-                presenter.setPassword(it)
+                presenter.password = it
 
                 // The validator reports its message through the callback. ret stays empty when no
                 // message is given, and then the tip is hidden.
@@ -149,7 +149,7 @@ class LoginActivity : MVPBaseActivity<LoginView, LoginPresenter>(), LoginView, S
         }
 
         findViewById<TextView>(R.id.login).setOnClickListener {
-            if (!presenter.isAgreed()) {
+            if (!presenter.isAgreed) {
                 popToast("请同意服务协议")
                 return@setOnClickListener
             }
@@ -167,7 +167,7 @@ class LoginActivity : MVPBaseActivity<LoginView, LoginPresenter>(), LoginView, S
         }
 
         findViewById<TextView>(R.id.login_wx).setOnClickListener {
-            if (!presenter.isAgreed()) {
+            if (!presenter.isAgreed) {
                 popToast("请同意服务协议")
                 return@setOnClickListener
             }
@@ -180,7 +180,7 @@ class LoginActivity : MVPBaseActivity<LoginView, LoginPresenter>(), LoginView, S
             findViewById<LinearLayout>(R.id.pwd_box).visibility = View.VISIBLE
             // The login type on the presenter must change together with the visible boxes, or
             // login will read the wrong fields.
-            presenter.setType(LoginType.PWD)
+            presenter.type = LoginType.PWD
             findViewById<TextView>(R.id.login_by_pwd_tv).setTextColor(resources.getColor(R.color.color_333333))
             findViewById<TextView>(R.id.login_by_yzm_tv).setTextColor(resources.getColor(R.color.color_999999))
             findViewById<ImageView>(R.id.login_by_pwd_line).visibility = View.VISIBLE
@@ -195,7 +195,7 @@ class LoginActivity : MVPBaseActivity<LoginView, LoginPresenter>(), LoginView, S
             findViewById<LinearLayout>(R.id.uuid_box).visibility = View.VISIBLE
             presenter.captcha()
             findViewById<LinearLayout>(R.id.pwd_box).visibility = View.GONE
-            presenter.setType(LoginType.SMS_CODE)
+            presenter.type = LoginType.SMS_CODE
             findViewById<TextView>(R.id.login_by_pwd_tv).setTextColor(resources.getColor(R.color.color_999999))
             findViewById<TextView>(R.id.login_by_yzm_tv).setTextColor(resources.getColor(R.color.color_333333))
             findViewById<ImageView>(R.id.login_by_pwd_line).visibility = View.INVISIBLE
@@ -216,15 +216,15 @@ class LoginActivity : MVPBaseActivity<LoginView, LoginPresenter>(), LoginView, S
         // Third-party SDK initialisation waits until the user agrees. The privacy dialog's agree
         // callback ticks this checkbox, so it also reaches initSdk through this listener.
         findViewById<CheckBox>(R.id.agreement_checkbox).setOnCheckedChangeListener { _, isChecked ->
-            presenter.setAgreed(isChecked)
-            if (presenter.isAgreed())
+            presenter.isAgreed = isChecked
+            if (presenter.isAgreed)
                 RenteNorApp.instance?.initSdk()
         }
 
         // Tapping the agreement text flips the checkbox rather than the presenter flag, so the
         // change still goes through the listener above.
         findViewById<TextView>(R.id.share_agreement).setOnClickListener {
-            findViewById<CheckBox>(R.id.agreement_checkbox).isChecked = !presenter.isAgreed()
+            findViewById<CheckBox>(R.id.agreement_checkbox).isChecked = !presenter.isAgreed
         }
 
         // A captcha is requested at start-up whichever mode is shown.
@@ -379,7 +379,7 @@ class LoginActivity : MVPBaseActivity<LoginView, LoginPresenter>(), LoginView, S
                     .setDialogMode(
                         true,
                         QMUIDisplayHelper.pxToDp(
-                            QMUIDisplayHelper.getScreenWidth(this)
+                            QMUIDisplayHelper.getScreenWidth(this).toFloat()
                         ), 348, 0, 0, true
                     )
                     .build(this)

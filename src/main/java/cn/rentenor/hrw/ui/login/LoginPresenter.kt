@@ -253,12 +253,12 @@ class LoginPresenter @Inject constructor(val context: Context,
                     }
                     next {
                         // True sends the user to toImprove. False marks the system state as logged
-                        // in and sets needBindPhone on the login state.
+                        // in and sets loginSuccess on the login state.
                         if (it) {
                             mView?.toImprove()
                         } else {
-                            sysAgent.setState { it.copy(isLogin = true) }
-                            stateAgent.setState { it.copy(needBindPhone = true) }
+                            sysAgent.setState { it.copy(loginInitIm = true) }
+                            stateAgent.setState { it.copy(loginSuccess = true) }
                         }
                     }
                 }

@@ -13,7 +13,7 @@ class SplashPresenter @Inject constructor(val accountRepo: AccountRepoImpl,priva
 
 
     fun getAppVersion(){
-        withRequest(updateRepoImpl.appVersion){
+        withRequest(updateRepoImpl.getAppVersion()){
             next {
                 mView?.needUpdate(it)
             }

@@ -10,6 +10,6 @@ interface SettingView : BaseView {
 
     fun delAccountSuccess()
     fun startCountDown()
-    fun captchaChange(data: String?)
+    fun captchaChange(data: String)
     fun onGetCityList(parentId: String, list: List<City>, yag: Int)
 }

@@ -44,7 +44,7 @@ class VipPresenter @Inject constructor(val repo: AccountRepoImpl) :
                 orderNo = it.orderNo
                 val amount = it.amount
                 val desc = priceDto.name ?: "购买VIP"
-                val openId = repo.getOpenId()
+                val openId = repo.openId
                 payOrder(activity, handler, amount, desc, openId, it.orderNo, payType)
             }
         }

@@ -89,7 +89,7 @@ public class UpdateServer extends Service {
             public void addTask(String fileName, String url) {
                 super.addTask(fileName, url);
                 mUpdataFilePair = new Pair<>(fileName, url);
-                final File downloadLocation = new File(getDownloadPath().getAbsolutePath() + fileName);
+                final File downloadLocation = new File(getDownloadPath(), fileName);
                 if (downloadLocation.exists()) {
                     if (!needRdDownload(downloadLocation)) {
                         mDownLoadInterface.onSuccess(downloadLocation);
@@ -261,7 +261,7 @@ public class UpdateServer extends Service {
                 Intent intent = new Intent(getBaseContext(), UpdateActivity.class);
                 intent.putExtra("what", 3);
                 final PendingIntent mContentIntent = PendingIntent.getActivity(getBaseContext(),
-                        5, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                        5, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 mBuilder.setContentIntent(mContentIntent);
                 mNotification = mBuilder.build();
                 mNotificationManager.notify(ChaneId, mNotification);
@@ -316,7 +316,7 @@ public class UpdateServer extends Service {
         Intent intent = new Intent(getBaseContext(), SplashActivity.class);
         intent.putExtra("what", 3);
         final PendingIntent mContentIntent = PendingIntent.getActivity(getBaseContext(),
-                5, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                5, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         mBuilder.setContentIntent(mContentIntent);
         mNotification = mBuilder.build();
         mNotificationManager.notify(ChaneId, mNotification);

@@ -32,7 +32,7 @@ class ModifyEmailActivity : MVPBaseActivity<ModifyEmailView, ModifyEmailPresente
         }
         // Filled after the watcher is attached, so the stored email can also reach the state
         // before any edit.
-        findViewById<EditText>(R.id.et_email).setText(presenter.repo.getEmail())
+        findViewById<EditText>(R.id.et_email).setText(presenter.repo.email)
 
         findViewById<TextView>(R.id.confirm).setOnClickListener {
             presenter.modify()

@@ -30,7 +30,7 @@ class ModifyEmailPresenter @Inject constructor(val repo: AccountRepoImpl) : Base
                 mView?.showToast("修改成功")
                 // The local copy changes only after the server accepts, so a failed request keeps
                 // the old email.
-                repo.setEmail(email)
+                repo.email = email
                 mView?.back()
             }
         }

@@ -32,7 +32,7 @@ class ModifyNameActivity : MVPBaseActivity<ModifyNameView, ModifyNamePresenter>(
         }
         // Filled after the watcher is attached, so the stored nickname can also reach the state
         // before any edit.
-        findViewById<EditText>(R.id.et_name).setText(presenter.repo.getNickName())
+        findViewById<EditText>(R.id.et_name).setText(presenter.repo.nickName)
 
         findViewById<TextView>(R.id.confirm).setOnClickListener {
             presenter.modify()

@@ -30,7 +30,7 @@ class ModifyNamePresenter @Inject constructor(val repo: AccountRepoImpl) : BaseP
                 mView?.showToast("修改成功")
                 // The local copy changes only after the server accepts, so a failed request keeps
                 // the old nickname.
-                repo.setNickName(name)
+                repo.nickName = name
                 mView?.back()
             }
         }

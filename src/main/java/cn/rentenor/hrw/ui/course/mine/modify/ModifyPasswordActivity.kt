@@ -28,15 +28,15 @@ class ModifyPasswordActivity :
         setupToolbar()
         setTitle("修改密码")
         // The phone number comes from the repository rather than user input.
-        findViewById<TextView>(R.id.et_phone).setText(presenter.repo.getMobile())
+        findViewById<TextView>(R.id.et_phone).setText(presenter.repo.mobile)
         findViewById<EditText>(R.id.et_code).addTextChange({
             onChange {
-                presenter.setCode(it)
+                presenter.code = it
             }
         })
         findViewById<EditText>(R.id.et_pwd).addTextChange({
             onChange {
-                presenter.setPassword(it)
+                presenter.password = it
                 // Both rules are re-evaluated on every edit, so the checkboxes and label colours
                 // always reflect the current text, including when it is emptied.
                 val checkPwd1 = AccountValidator.validatePwd1(it)
@@ -77,7 +77,7 @@ class ModifyPasswordActivity :
 
         findViewById<EditText>(R.id.et_uuid).addTextChange({
             onChange {
-                presenter.setCap(it)
+                presenter.cap = it
             }
         })
         findViewById<ImageView>(R.id.icCode).setOnClickListener { presenter.captcha() }

@@ -27,7 +27,7 @@ class ModifyPhoneActivity: MVPBaseActivity<ModifyPhoneView, ModifyPhonePresenter
         setTitle("账号验证")
         findViewById<EditText>(R.id.et_code).addTextChange {
             onChange {
-                presenter.setCode(it)
+                presenter.code = it
             }
         }
         findViewById<SmsCodeTextView>(R.id.send_code).setOnClickListener {
@@ -38,12 +38,12 @@ class ModifyPhoneActivity: MVPBaseActivity<ModifyPhoneView, ModifyPhonePresenter
         }
         findViewById<EditText>(R.id.et_new_phone).addTextChange {
             onChange {
-                presenter.setNewPhone(it)
+                presenter.newPhone = it
             }
         }
         findViewById<EditText>(R.id.et_new_code).addTextChange {
             onChange {
-                presenter.setNewCode(it)
+                presenter.newCode = it
             }
         }
         findViewById<SmsCodeTextView>(R.id.send_new_code).setOnClickListener {
@@ -54,7 +54,7 @@ class ModifyPhoneActivity: MVPBaseActivity<ModifyPhoneView, ModifyPhonePresenter
         }
         findViewById<EditText>(R.id.et_uuid).addTextChange {
             onChange {
-                presenter.setCap(it)
+                presenter.cap = it
             }
         }
         // Tapping a captcha image asks for a fresh image for that stage only.
@@ -63,7 +63,7 @@ class ModifyPhoneActivity: MVPBaseActivity<ModifyPhoneView, ModifyPhonePresenter
         }
         findViewById<EditText>(R.id.et_uuid2).addTextChange {
             onChange {
-                presenter.setCap2(it)
+                presenter.cap2 = it
             }
         }
         findViewById<ImageView>(R.id.icCode2).setOnClickListener {
