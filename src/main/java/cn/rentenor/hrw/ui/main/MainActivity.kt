@@ -126,7 +126,7 @@ class MainActivity : MVPBaseActivity<MainView, MainPresenter>(), MainView ,Syste
                         // adapter.fragments must always hold the same order and length; every
                         // fragment here has its tab set before it is added, which the !! relies
                         // on.
-                        presenter.setNaviTab(adapter.fragments[position].tab!!)
+                        presenter.naviTab = adapter.fragments[position].tab!!
                     }
                 })
     }
@@ -143,7 +143,7 @@ class MainActivity : MVPBaseActivity<MainView, MainPresenter>(), MainView ,Syste
             // restored.
             if(aiFragment != null && adapter.fragments.contains(aiFragment!!)){
                 loadBar()
-                toTabEnum(presenter.getNaviTab())
+                toTabEnum(presenter.naviTab)
                 return
             }
             aiFragment = MallFragment().apply {
@@ -169,7 +169,7 @@ class MainActivity : MVPBaseActivity<MainView, MainPresenter>(), MainView ,Syste
         // The bar is rebuilt after each list change, then the remembered tab is reselected, since
         // its index may have shifted by one.
         loadBar()
-        toTabEnum(presenter.getNaviTab())
+        toTabEnum(presenter.naviTab)
     }
 
     override fun needUpdate(updateDate: UpdateDate?) {
@@ -207,7 +207,7 @@ class MainActivity : MVPBaseActivity<MainView, MainPresenter>(), MainView ,Syste
     }
 
     override fun toTab(mainTab: MainTab) {
-        presenter.setNaviTab(mainTab)
+        presenter.naviTab = mainTab
         adapter.fragments.forEachIndexed { index, mvpBaseFragment ->
             if(mvpBaseFragment.tab===mainTab){
                 // false jumps without the page scroll animation.
@@ -280,36 +280,35 @@ class MainActivity : MVPBaseActivity<MainView, MainPresenter>(), MainView ,Syste
         intentFilter.addAction("onNotifyMessageOpened_inMain")
         // Not exported, so only broadcasts sent from within the app reach it; it is unregistered
         // in onDestroy.
-        ContextCompat.registerReceiver(
-            this,
+        registerReceiver(
             onNotifyMessageOpened,
             intentFilter,
-            ContextCompat.RECEIVER_NOT_EXPORTED
+            Context.RECEIVER_NOT_EXPORTED
         )
         presenter.registerPushId()
 
-        toTabEnum(presenter.getNaviTab())
-        if(presenter.getNaviTab()===MainTab.HEALTH){
+        toTabEnum(presenter.naviTab)
+        if(presenter.naviTab===MainTab.HEALTH){
             toHealth()
         }
         // Declining the privacy dialog ends the process; accepting stores the flag so the dialog
         // is not shown again.
-        if (!presenter.getSysRepo().agreePrivacy) {
+        if (!presenter.sysRepo.agreePrivacy) {
             val dialog = PrivacyDialog(this, {
                 exitProcess(0)
             }, {
-                presenter.getSysRepo().agreePrivacy = true
+                presenter.sysRepo.agreePrivacy = true
             })
             dialog.show()
         }
 
 
         // IM login is skipped once it has already been initialised.
-        if(!presenter.getSysAgent().state.loginInitIm){
+        if(!presenter.sysAgent.state.loginInitIm){
             presenter.autoLoginIM()
         }
 
-        if(presenter.getAccountRepo().needImproveInfo){
+        if(presenter.accountRepo.needImproveInfo){
             Navigator.toWebSingle(this,"https://h5.company.example/#/pages/login/completeData",false)
         }
     }

@@ -37,7 +37,7 @@ class MainPresenter @Inject constructor(
         set(value) {
             // A tab that needs login while no token is stored opens login and leaves the current
             // tab unchanged.
-            if (value.needLogin && accountRepo.getToken().isEmpty()) {
+            if (value.needLogin && accountRepo.token.isEmpty()) {
                 // With no attached view, nothing happens: neither login nor a tab change.
                 Navigator.toLogin(mView ?: return)
             } else {
@@ -70,10 +70,10 @@ class MainPresenter @Inject constructor(
     }
 
     fun autoLoginIM() {
-        if (accountRepo.getToken().isEmpty()) {
+        if (accountRepo.token.isEmpty()) {
             return
         }
-        IMLoginHelper.loginIM(accountRepo.getUserId(),
+        IMLoginHelper.loginIM(accountRepo.userId,
             accountRepo.userSig,
             { errorCode, errorInfo ->
                 Timber.e("IM登录异常：$errorCode,$errorInfo")
@@ -85,14 +85,14 @@ class MainPresenter @Inject constructor(
                 // when that meeting login returns code 0.
                 val tmm = TRTCMeeting.sharedInstance(RenteNorApp.instance?.applicationContext)
                 tmm.login(
-                    accountRepo.getMeetingAppId(),
-                    accountRepo.getUserId(),
+                    accountRepo.meetingAppId,
+                    accountRepo.userId,
                     accountRepo.userSig
                 ) { errCode, _ ->
                     if (errCode == 0) {
                         tmm.setSelfProfile(
-                            accountRepo.getNickName(),
-                            accountRepo.getAvatar()
+                            accountRepo.nickName,
+                            accountRepo.avatar
                         ) { _, _ -> }
                     }
                 }

@@ -27,19 +27,19 @@ class MineFragment : MVPBaseFragment<MineView, MinePresenter>(), MineView {
         MineTool(R.mipmap.mine_ico_m2_xx, "我的消息", false, {
             Navigator.toWeb(
                 this,
-                "https://h5.app.example/#/packageA/pages/myNews/myNews?token=" + presenter.repo.getToken()
+                "https://h5.app.example/#/packageA/pages/myNews/myNews?token=" + presenter.repo.token
             )
         }),
         MineTool(R.mipmap.mine_ico_m2_sc, "我的收藏", fc = {
             Navigator.toWeb(
                 this,
-                "https://h5.app.example/#/packageC/collection/collection?token=" + presenter.repo.getToken()
+                "https://h5.app.example/#/packageC/collection/collection?token=" + presenter.repo.token
             )
         }),
         MineTool(R.mipmap.mine_ico_m2_kc, "我的课程", fc = {
             Navigator.toWeb(
                 this,
-                "https://h5.app.example/#/packageE/index/comp-course/mycourse_list?token=" + presenter.repo.getToken(),
+                "https://h5.app.example/#/packageE/index/comp-course/mycourse_list?token=" + presenter.repo.token,
                 true,
                 null,
                 true,
@@ -50,7 +50,7 @@ class MineFragment : MVPBaseFragment<MineView, MinePresenter>(), MineView {
         MineTool(R.mipmap.mine_ico_m2_yy, "预约记录", fc = {
             Navigator.toWeb(
                 this,
-                "https://h5.app.example/#/packageB/pages/health_consult/record?token=" + presenter.repo.getToken()
+                "https://h5.app.example/#/packageB/pages/health_consult/record?token=" + presenter.repo.token
             )
         }),
         MineTool(R.mipmap.mine_ico_m2_ks, "考试", fc = {
@@ -59,7 +59,7 @@ class MineFragment : MVPBaseFragment<MineView, MinePresenter>(), MineView {
         MineTool(R.mipmap.mine_ico_m2_qb, "我的钱包", fc = {
             Navigator.toWeb(
                 this,
-                "https://h5.app.example/#/packageB/pages/bonus/index?token=" + presenter.repo.getToken()
+                "https://h5.app.example/#/packageB/pages/bonus/index?token=" + presenter.repo.token
             )
         }),
         MineTool(R.mipmap.mine_ico_m2_sz, "设置", fc = {
@@ -139,9 +139,9 @@ class MineFragment : MVPBaseFragment<MineView, MinePresenter>(), MineView {
 
     override fun setUserInfo(mine: Mine) {
         Timber.d(Gson().toJson(mine))
-        vip_tag.setImageResource(if (mine.roleLevel != 0 && !presenter.repo.isVipExpired()) R.mipmap.vip_on else R.mipmap.vip_off)
+        vip_tag.setImageResource(if (mine.roleLevel != 0 && !presenter.repo.isVipExpired) R.mipmap.vip_on else R.mipmap.vip_off)
         tv_name.setGradientColors(
-           if (mine.roleLevel != 0 && !presenter.repo.isVipExpired()) {
+           if (mine.roleLevel != 0 && !presenter.repo.isVipExpired) {
                 intArrayOf(resources.getColor(R.color.color_F9B808), resources.getColor(R.color.color_DB242B))
             } else {
                 intArrayOf(resources.getColor(R.color.color_333333), resources.getColor(R.color.color_333333))

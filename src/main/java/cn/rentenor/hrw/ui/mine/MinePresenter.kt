@@ -28,19 +28,19 @@ class MinePresenter @Inject constructor(
             next {
                 agent.setState { mine ->
                     mine.copy(
-                        id = repo.getId(),
-                        nickName = repo.getNickName(),
-                        avatar = repo.getAvatar(),
-                        vipName = repo.getVipName(),
-                        vipUrl = repo.getVipUrl(),
-                        partnerName = repo.getPartnerName(),
-                        gmtVipExpired = repo.getGmtVipExpired(),
-                        roleLevel = repo.getRoleLevel(),
+                        id = repo.id,
+                        name = repo.nickName,
+                        avatar = repo.avatar,
+                        vipName = repo.vipName,
+                        vipUrl = repo.vipUrl,
+                        partnerName = repo.partnerName,
+                        gmtVipExpired = repo.gmtVipExpired,
+                        roleLevel = repo.roleLevel,
                     )
                 }
                 mView?.setUserInfo(agent.getState())
                 // The city lookup needs a province id, so it is skipped when none is stored.
-                if (!TextUtils.isEmpty(repo.getProvinceId())) {//省份编号不为空
+                if (!TextUtils.isEmpty(repo.provinceId)) {//省份编号不为空
                     queryCityName()
                 }
             }
@@ -53,8 +53,8 @@ class MinePresenter @Inject constructor(
                 // kept.
                 agent.setState { mine ->
                     mine.copy(
-                        balance = repo.getBalance(),
-                        score = repo.getScore(),
+                        balance = repo.balance,
+                        score = repo.score,
                     )
                 }
                 mView?.setUserInfo(agent.getState())
@@ -76,28 +76,28 @@ class MinePresenter @Inject constructor(
         withRequest(authRepoImpl.queryCitiesByParentId(null)) {
             next { provinceList ->
                 for (item in provinceList) {
-                    if (repo.getProvinceId() == item.sysAreaId) {
+                    if (repo.provinceId == item.sysAreaId) {
                         area = area + item.name + "-"
                         break
                     }
                 }//省
-                withRequest(authRepoImpl.queryCitiesByParentId(repo.getProvinceId())) {
+                withRequest(authRepoImpl.queryCitiesByParentId(repo.provinceId)) {
                     next { cityList ->
                         for (item in cityList) {
-                            if (repo.getCityId() == item.sysAreaId) {
+                            if (repo.cityId == item.sysAreaId) {
                                 area = area + item.name + "-"
                                 break
                             }
                         }//市
-                        withRequest(authRepoImpl.queryCitiesByParentId(repo.getCityId())) {
+                        withRequest(authRepoImpl.queryCitiesByParentId(repo.cityId)) {
                             next { regionList ->
                                 for (item in regionList) {
-                                    if (repo.getRegionId() == item.sysAreaId) {
+                                    if (repo.regionId == item.sysAreaId) {
                                         // The address is saved only when the region matches. If
                                         // the province or city had no match, that part is simply
                                         // missing from the string.
                                         area += item.name
-                                        repo.setAddress(area)
+                                        repo.address = area
                                         break
                                     }
                                 }//区

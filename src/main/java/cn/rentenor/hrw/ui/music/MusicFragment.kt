@@ -88,7 +88,7 @@ class MusicFragment : Fragment(), InfoContract.RefreshableView, MusicView {
         requireView().findViewById<RecyclerView>(R.id.recyclerview).itemAnimator = null
         mAdapter.setOnItemClickListener { _, view, position ->
             for (item in mAdapter.data) {
-                item.setChoose(false)
+                item.choose = false
             }
             tempView = view
             playerControl(position)
@@ -116,21 +116,21 @@ class MusicFragment : Fragment(), InfoContract.RefreshableView, MusicView {
             requireActivity().popToast("未购买，暂不能播放~")
             return
         }
-        music.setChoose(true)
+        music.choose = true
         // Tapping the track already loaded toggles pause and resume instead of reloading it.
         if (music.id == tempMusic?.id) {
             if (mediaPlayer.isPlaying) {
                 mediaPlayer.pause()
-                tempMusic?.setPlay(mediaPlayer.isPlaying)
+                tempMusic?.isPlay = mediaPlayer.isPlaying
             } else {
                 mediaPlayer.start()
-                tempMusic?.setPlay(mediaPlayer.isPlaying)
+                tempMusic?.isPlay = mediaPlayer.isPlaying
             }
         } else {
             try {
                 // Clear the previous track's play state and time before loading the new one.
-                tempMusic?.setPlay(false)
-                tempMusic?.setCurrentTime(0)
+                tempMusic?.isPlay = false
+                tempMusic?.currentTime = 0
                 // stop then reset puts the player back in the idle state, the only state in which
                 // setDataSource is allowed.
                 mediaPlayer.stop()
@@ -140,7 +140,7 @@ class MusicFragment : Fragment(), InfoContract.RefreshableView, MusicView {
                 mediaPlayer.setOnPreparedListener {
                     tempMusic = music
                     mediaPlayer.start()
-                    tempMusic?.setPlay(true)
+                    tempMusic?.isPlay = true
                     mAdapter.notifyDataSetChanged()
                     startTimer()
                 }
@@ -177,7 +177,7 @@ class MusicFragment : Fragment(), InfoContract.RefreshableView, MusicView {
                         try {
                             // currentPosition is in milliseconds and is shown in whole seconds,
                             // e.g. 61500 ms becomes 61.
-                            it.setCurrentTime(mediaPlayer.currentPosition / 1000)
+                            it.currentTime = mediaPlayer.currentPosition / 1000
                             mAdapter.notifyItemChanged(mAdapter.data.indexOf(it))
 
                         } catch (e: Exception) {
@@ -194,9 +194,9 @@ class MusicFragment : Fragment(), InfoContract.RefreshableView, MusicView {
         timer = null
         mediaPlayer.stop()
         mediaPlayer.reset()
-        tempMusic?.setPlay(false)
-        tempMusic?.setCurrentTime(0)
-        tempMusic?.setChoose(false)
+        tempMusic?.isPlay = false
+        tempMusic?.currentTime = 0
+        tempMusic?.choose = false
         mAdapter.notifyDataSetChanged()
         tempView = null
         // Clearing tempMusic makes the next tap on any track load its source again.

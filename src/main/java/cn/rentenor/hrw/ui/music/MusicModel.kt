@@ -56,7 +56,7 @@ class MusicModel : ViewModel() {
                     e.printStackTrace()
                     // Any exception becomes a DataDto with code 1, null data and the exception
                     // message, so the view is still called instead of the coroutine failing.
-                    DataDto<ArrayList<TypeDto>>(null).apply {
+                    DataDto<ArrayList<MusicType>>(null).apply {
                         code = 1
                         msg = e.message
                     }
@@ -88,7 +88,7 @@ class MusicModel : ViewModel() {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    DataDto<ArrayList<TitleDto>>(null).apply {
+                    DataDto<MusicBean>(null).apply {
                         code = 1
                         msg = e.message
                     }

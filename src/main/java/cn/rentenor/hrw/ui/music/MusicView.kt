@@ -8,15 +8,15 @@ interface MusicView {
 
     fun dismissProgress()
 
-    fun showTypes(bean: ArrayList<MusicType>)
+    fun showTypes(bean: ArrayList<MusicType>?)
 
     fun showList(bean: DataDto<MusicBean>)
 
     /**
-     * index is the list position the result refers to; msg may be null.
+     * index is the list position the result refers to.
      */
-    fun exchange(result: Boolean, index: Int, msg: String?)
+    fun exchange(result: Boolean, index: Int, msg: String)
 
-    fun collect(result: Boolean, index: Int, msg: String?)
+    fun collect(result: Boolean, index: Int, msg: String)
 
 }

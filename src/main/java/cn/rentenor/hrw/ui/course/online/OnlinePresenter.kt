@@ -41,7 +41,7 @@ class OnlinePresenter @Inject constructor(
             }
             next { categories ->
                 // the selected "all" entry comes first, followed by the unselected categories
-                var list = listOf(OnlineCategory(tagName = "全部", isSelected = true))
+                var list = listOf(OnlineCategory(name = "全部", isSelected = true))
                 categories.forEach {
                     // Categories from the repository are mutated in place so that only the leading
                     // "all" entry stays selected.
