@@ -278,7 +278,7 @@ fun Routes.account() {
     }
     get("app/integral/getList") {
         val me = uid
-        st.t("pointTasks").map { it.copy().put("finished", st.tasksDone["$me:${it.i("type")}:${today()}"] ?: 0) }
+        st.t("pointTasks").map { it.copy().put("finished", (st.tasksDone["$me:${it.i("type")}:${today()}"] ?: 0) >= it.i("dailyLimit")) }
     }
     get("app/integral/click") {
         val u = user
