@@ -33,7 +33,7 @@ class CategoryPresenter
     }
 
     fun load() {
-        withRequest(repo.categories) {
+        withRequest(repo.getCategories()) {
             mView?.showProgress()
             done {
                 mView?.dismissProgress()

@@ -15,16 +15,16 @@ class PostDetailPresenter @Inject constructor(val repo: CircleRepoImpl) : BasePr
 
     var userId: String? = null
 
-    fun getPostItem(): PostItem {
+    val postItem: PostItem get() {
         return agent.state.postItem
     }
 
-    fun getId() = agent.state.postItem.id
+    val id get() = agent.state.postItem.id
     fun getAuthorName() = agent.state.postItem.nickName
     fun getAuthorAvatar() = agent.state.postItem.avatar
 
     fun load() {
-        withRequest(repo.getDetail(getId())) {
+        withRequest(repo.getDetail(id)) {
             mView?.showRefreshing()
             done { mView?.hideRefreshing() }
             next { detail ->
@@ -58,7 +58,7 @@ class PostDetailPresenter @Inject constructor(val repo: CircleRepoImpl) : BasePr
     }
 
     fun comment(content: String) {
-        withRequest(repo.reply(getId(), "", content)) {
+        withRequest(repo.reply(id, "", content)) {
             mView?.showProgress()
             done { mView?.dismissProgress() }
             // Only the first RepliesFragment is refreshed, and only when the view is a

@@ -50,7 +50,7 @@ class VideoFragment() : MVPBaseFragment<VideoView, VideoPresenter>(), VideoView,
 
     override fun initViews() {
         // Falls back to "" when "id" is absent. It is null when the fragment has no arguments.
-        presenter.setPostId(arguments?.getString("id", ""))
+        presenter.postId = arguments?.getString("id", "")
 
         orientationUtils = OrientationUtils(activity, detail_player)
         //初始化不打开外部的旋转
@@ -61,7 +61,7 @@ class VideoFragment() : MVPBaseFragment<VideoView, VideoPresenter>(), VideoView,
         val gsyVideoOption = GSYVideoOptionBuilder()
         val imageView = ImageView(requireContext())
         // The thumb is loaded into a standalone ImageView that the builder uses as the cover.
-        presenter.getThumb().loadImage(requireContext(), imageView)
+        presenter.thumb.loadImage(requireContext(), imageView)
         gsyVideoOption.setThumbImageView(imageView)
             .setIsTouchWiget(true)
             .setRotateViewAuto(false)
@@ -69,7 +69,7 @@ class VideoFragment() : MVPBaseFragment<VideoView, VideoPresenter>(), VideoView,
             .setAutoFullWithSize(false)
             .setShowFullAnimation(false)
             .setNeedLockFull(false)
-            .setUrl(presenter.getUrl())
+            .setUrl(presenter.url)
             .setCacheWithPlay(false)
             .setVideoAllCallBack(object : GSYSampleCallBack() {
                 // Rotation stays off until the video is prepared. From then on it follows the
@@ -108,7 +108,7 @@ class VideoFragment() : MVPBaseFragment<VideoView, VideoPresenter>(), VideoView,
     lateinit var orientationUtils: OrientationUtils
 
     override fun setUserId(id: String) {
-        presenter.setUserId(id)
+        presenter.userId = id
         // Each call replaces both listeners, so they always open the latest id.
         trend_avatar.setOnClickListener {
             toUserInfo(id)
@@ -119,7 +119,7 @@ class VideoFragment() : MVPBaseFragment<VideoView, VideoPresenter>(), VideoView,
         }
 
         // The follow button is hidden when the author is the signed-in account.
-        if (id == presenter.getAccountRepo().getId()) {
+        if (id == presenter.accountRepo.id) {
             follow_tv.visibility = View.GONE
         } else {
             follow_tv.visibility = View.VISIBLE
@@ -141,21 +141,21 @@ class VideoFragment() : MVPBaseFragment<VideoView, VideoPresenter>(), VideoView,
         // state.
         detail_player.currentPlayer.onVideoPause()
         super.onPause()
-        presenter.setPause(true)
+        presenter.isPause = true
     }
 
     override fun onResume() {
         // Passing false resumes playback without seeking to a saved position.
         detail_player.currentPlayer.onVideoResume(false)
         super.onResume()
-        presenter.setPause(false)
+        presenter.isPause = false
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // The player is released only when the presenter reports playback. The orientation
         // listener is always released.
-        if (presenter.isPlay()) detail_player.currentPlayer.release()
+        if (presenter.isPlay) detail_player.currentPlayer.release()
         orientationUtils.releaseListener()
 
     }
@@ -183,7 +183,7 @@ class VideoFragment() : MVPBaseFragment<VideoView, VideoPresenter>(), VideoView,
     override fun setFollow(follow: Boolean) {
         // The presenter is updated before the views, so its follow state matches the label,
         // background and colour.
-        presenter.setFollow(follow)
+        presenter.follow = follow
         follow_tv.text = if (follow) "已关注" else "关注"
         follow_tv.setBackgroundResource(if (follow) R.drawable.corner_solid_main10_max_un else R.drawable.corner_solid_main10_max)
         follow_tv.setTextColor(if (follow) resources.getColor(R.color.color_999999) else resources.getColor(R.color.color_D9252B))

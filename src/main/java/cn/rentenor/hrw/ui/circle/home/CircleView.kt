@@ -9,7 +9,7 @@ import cn.rentenor.hrw.ui.mine.MineNews
  */
 interface CircleView : BaseView {
     // 更新分类
-    fun updateCategories(items: MutableList<CircleCategory>)
+    fun updateCategories(items: List<CircleCategory>)
 
     // 更新社圈消息通知数
     fun updateCircleRedPoint(item: MineNews)

@@ -48,7 +48,7 @@ class PublishActivity : MVPBaseActivity<PublishView, PublishPresenter>(), Publis
         select_circle.setOnClickListener {
             // Each option carries the category's isSelected flag, so the dialog opens with the
             // current choice marked.
-            presenter.getCategories().map {
+            presenter.categories.map {
                 OptionItem(
                     it.name,
                     it.isSelected
@@ -63,7 +63,7 @@ class PublishActivity : MVPBaseActivity<PublishView, PublishPresenter>(), Publis
             onChange {
                 // Every text change goes to the presenter, so it always holds the latest content
                 // when submit runs.
-                presenter.setContent(it)
+                presenter.content = it
             }
         }
         picAdapter = pics.setUp<AlbumPicItem> {
@@ -77,7 +77,7 @@ class PublishActivity : MVPBaseActivity<PublishView, PublishPresenter>(), Publis
                 GridSpacingItemDecoration(3, byDip(15).toInt(), 0, 0, false)
             }
             withLayoutResId(R.layout.item_album_pic)
-            withItems(presenter.getPics().toMutableList())
+            withItems(presenter.pics.toMutableList())
             bindIndexed { item, position ->
                 val itemView = this
                 // Cells are reused, so both branches set the visibility of all three views.
@@ -98,7 +98,7 @@ class PublishActivity : MVPBaseActivity<PublishView, PublishPresenter>(), Publis
                         // up to 9 pictures in total; the album gets the remaining slots
                         if (permissionHelper.checkSelfPermission(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))) {
                             // For example, with 4 pictures already added the album allows 5 more.
-                            Navigator.toAlbum(this@PublishActivity, 9 - presenter.getPicNum())
+                            Navigator.toAlbum(this@PublishActivity, 9 - presenter.picNum)
                         } else {
                             ConfirmDialog(
                                 this@PublishActivity,
@@ -119,7 +119,7 @@ class PublishActivity : MVPBaseActivity<PublishView, PublishPresenter>(), Publis
                                         .subscribe {
                                             this.dismiss()
                                             if (it) {
-                                                Navigator.toAlbum(this@PublishActivity, 9 - presenter.getPicNum())
+                                                Navigator.toAlbum(this@PublishActivity, 9 - presenter.picNum)
                                             } else {
                                                 ShareHelper.showMissingPermissionDialog(this@PublishActivity)
                                             }

@@ -65,7 +65,7 @@ class PublishPresenter @Inject constructor(
         }
 
     fun load() {
-        withRequest(repo.categories) {
+        withRequest(repo.getCategories()) {
             mView?.showProgress()
             done {
                 mView?.dismissProgress()

@@ -14,7 +14,7 @@ import kotlinx.android.synthetic.main.activity_search.*
 
 @BindState(SearchAgent::class, Search::class)
 @ShareState(RefreshableAgent::class, Refreshable::class)
-class SearchCircleActivity : MVPBaseActivity<SearchContract.SearchView, SearchPresenter>() {
+class SearchCircleActivity : MVPBaseActivity<SearchContract.SearchView, SearchPresenter>(), SearchContract.SearchView {
     override fun getLayoutId() = R.layout.activity_search
 
     override fun initViews() {
@@ -31,7 +31,7 @@ class SearchCircleActivity : MVPBaseActivity<SearchContract.SearchView, SearchPr
             }
         })
         // The fragment gets the keywords as read from state when the views are set up.
-        mountFragment(this, R.id.container, PostFragment.instance(CirclePostType.ALL, "", state = presenter.search))
+        mountFragment(this, R.id.container, PostFragment.instance(CirclePostType.ALL, "", search = presenter.search))
     }
 
     override fun showRefreshing() {
