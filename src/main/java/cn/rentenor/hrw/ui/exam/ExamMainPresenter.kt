@@ -19,13 +19,13 @@ constructor(private val examRepoImpl: ExamRepoImpl) : BasePresenterImpl<ExamMain
 
     // Reads and writes go through agent state, so the value lives there, not in this presenter.
     // Touching it before agent is injected throws.
-    var examIndex: ExamIndex
+    var examIndex: ExamIndex?
     get() = agent.state.examIndex
     set(value) {
         agent.setState { it.copy(examIndex = value) }
     }
 
-    var examLibraryList: List<ExamLibrary>
+    var examLibraryList: List<ExamLibrary>?
     get() = agent.state.examLibraryList
     set(value) {
         agent.setState { it.copy(examLibraryList = value) }

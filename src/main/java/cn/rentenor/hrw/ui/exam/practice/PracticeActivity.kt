@@ -56,8 +56,8 @@ class PracticeActivity : MVPBaseActivity<PracticeView, PracticePresenter>(), Pra
                 // it instead and gets it back through the examOverview listener.
                 presenter.examOverview = ExamOverview(
                     presenter.agent.state.examIndex?.totalErrorNum?.toDouble() ?: 0.0,
-                    unDoneNum = presenter.agent.state.examIndex?.totalQuestionNum?.minus(presenter.agent.state.examIndex?.doneNum!!),
-                    totalNum = presenter.agent.state.examIndex?.totalQuestionNum ?: 0
+                    passingTimes = presenter.agent.state.examIndex?.totalQuestionNum?.minus(presenter.agent.state.examIndex?.doneNum!!),
+                    totalTimes = presenter.agent.state.examIndex?.totalQuestionNum ?: 0
                 )
                 updateExamOverview(presenter.examOverview)
 
@@ -129,7 +129,7 @@ class PracticeActivity : MVPBaseActivity<PracticeView, PracticePresenter>(), Pra
                 }
             }
             PracticeEnum.EXAM -> {
-                presenter.getExamOverview_2()
+                presenter.getExamOverview()
 
                 findViewById<LinearLayout>(R.id.total_ll).visibility = View.GONE
                 findViewById<TextView>(R.id.m1).text = "考试次数"

@@ -7,7 +7,7 @@ interface PracticeView : BaseView {
     /**
      * Receives the avatar and nickname held by the account repository.
      */
-    fun loadUserInfo(avatar: String, name: String)
-    fun updateExamOverview(examOverview: ExamOverview);
+    fun loadUserInfo(avatar: String?, name: String?)
+    fun updateExamOverview(examOverview: ExamOverview?);
     fun reLoadData();
 }

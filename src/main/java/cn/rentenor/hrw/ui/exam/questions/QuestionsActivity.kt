@@ -71,7 +71,7 @@ class QuestionsActivity : MVPBaseActivity<QuestionsView, QuestionsPresenter>(), 
             questionPagerAdapter.setReadOnly(true)
         }
 
-        titleView = view
+        setTitleView(view)
     }
 
     override fun onLoad() {
@@ -95,7 +95,7 @@ class QuestionsActivity : MVPBaseActivity<QuestionsView, QuestionsPresenter>(), 
         }
     }
 
-    override fun loadQuestions(questionsList: List<QuestionResult>) {
+    override fun loadQuestions(questionsList: List<QuestionResult>?) {
         questionPagerAdapter = QuestionPagerAdapter(this, questionsList, this, presenter.getQuestionsEnum())
         val pager = findViewById<ViewPager>(R.id.questions_pager)
         pager.adapter = questionPagerAdapter
@@ -234,3 +234,11 @@ class QuestionsActivity : MVPBaseActivity<QuestionsView, QuestionsPresenter>(), 
 
     override fun getLayoutId(): Int = R.layout.activity_exam_questions
 }
+
+// The screen reads its context and the presenter's properties in getter form.
+private fun QuestionsActivity.getContext() = context
+private fun QuestionsPresenter.getQuestionsList() = questionsList
+private fun QuestionsPresenter.getExamRepoImpl() = examRepoImpl
+private fun QuestionsPresenter.getQuestionsEnum() = questionsEnum
+private fun QuestionsPresenter.getExamPager() = examPager
+private fun QuestionsPresenter.getQuestionStatistics() = questionStatistics

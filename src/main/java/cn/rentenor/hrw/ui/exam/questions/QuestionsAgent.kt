@@ -41,7 +41,7 @@ class QuestionsAgent :
             bundle?.getSerializable("QUES_TYPE_ENUM") as QuestionTypeEnum?
         return Question(
             questionsEnum = questionsEnum,
-            questionType = mQuestionTypeEnum,
+            questionTypeEnum = mQuestionTypeEnum,
             questionLibraryId = questionLibraryId,
             initPage = questionPage
         )

@@ -77,7 +77,7 @@ class QuestionsPresenter @Inject constructor(val examRepoImpl: ExamRepoImpl) : B
         val observer = examRepoImpl.examQuestionPage(favorite, page, pageSize, questionLibraryId, type, wrong)
         withRequest(observer) {
             next {
-                agent.setState {
+                agent.setState { _ ->
                     copy(
                         questionsList = it.list
                     )
@@ -100,7 +100,7 @@ class QuestionsPresenter @Inject constructor(val examRepoImpl: ExamRepoImpl) : B
         val observer = examRepoImpl.favoritePage(favorite, page, pageSize, questionLibraryId, type, wrong)
         withRequest(observer) {
             next {
-                agent.setState {
+                agent.setState { _ ->
                     copy(
                         questionsList = it.list
                     )
@@ -121,7 +121,7 @@ class QuestionsPresenter @Inject constructor(val examRepoImpl: ExamRepoImpl) : B
         val observer = examRepoImpl.wrongPage(favorite, page, pageSize, questionLibraryId, type, wrong)
         withRequest(observer) {
             next {
-                agent.setState {
+                agent.setState { _ ->
                     copy(
                         questionsList = it.list
                     )

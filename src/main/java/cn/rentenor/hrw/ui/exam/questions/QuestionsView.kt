@@ -10,7 +10,7 @@ import cn.rentenor.hrw.ui.BaseView
  */
 interface QuestionsView : BaseView {
     fun loadQuestions(questionsList: List<QuestionResult>?)
-    fun updateQuestionEnum(questionsEnum: QuestionEnum)
+    fun updateQuestionEnum(questionsEnum: QuestionEnum?)
     fun onExamFinished()
     fun jumpTo(position: Int)
     fun notifyDataSetChanged()

@@ -7,5 +7,5 @@ interface RecordView : BaseView {
     /**
      * Takes a non-null overview, unlike the nullable presenter property.
      */
-    fun updateExamQuestionOverview(examQuestionOverview: ExamQuestionOverview)
+    fun updateExamQuestionOverview(examQuestionOverview: ExamQuestionOverview?)
 }
