@@ -7,6 +7,6 @@ class QuestionResult {
     var question: QuestionInfo? = null
     var favorite: Boolean? = null
     var status: String? = null
-    var userAnswersNow: MutableList<String>? = null
+    var userAnswersNow: MutableList<String>? = mutableListOf()
     var isOverNow: Boolean? = null
 }
