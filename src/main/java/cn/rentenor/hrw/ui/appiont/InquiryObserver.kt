@@ -18,6 +18,7 @@ import cn.rentenor.hrw.ui.popups.AppointSelectorWindow
  * selector window.
  */
 class InquiryObserver(private val fragment: CustomerInquiryFragment) : Observer<DataDto<InquiriesBean>> {
+    private var window: AppointSelectorWindow? = null
     override fun onChanged(dto: DataDto<InquiriesBean>) {
         // The progress bar is hidden before checking the result, so it clears on errors too.
         fragment.requireView().findViewById<ProgressBar>(R.id.progress).run {
@@ -40,9 +41,10 @@ class InquiryObserver(private val fragment: CustomerInquiryFragment) : Observer<
             if (fragment.listInquiry.isEmpty()) {
                 Toast.makeText(fragment.requireContext(), "暂无预约数据", Toast.LENGTH_SHORT).show()
             } else {
+                window?.dismiss()
                 AppointSelectorWindow(
                     fragment.activity!!,
-                    dto.data,
+                    InquiriesBean(list = fragment.listInquiry),
                     object : AppointSelectorWindow.OnSelectListener {
                         // The application result arrives through the fragment's apply observer.
                         override fun onSelected(id: Int) {
@@ -58,7 +60,7 @@ class InquiryObserver(private val fragment: CustomerInquiryFragment) : Observer<
                                 )
                         }
                     }
-                ).showAtLocation(
+                ).also { window = it }.showAtLocation(
                     fragment.requireView().findViewById<ConstraintLayout>(R.id.inquiry_content),
                     Gravity.CENTER,
                     0,

@@ -24,7 +24,7 @@ class CustomerChatActivity : MVPBaseActivity<CustomerChatView, CustomerChatPrese
             // one-to-one chat; falls back to the customer service account
             it.type = V2TIMConversation.V2TIM_C2C
             it.id =
-                if (intent.getStringExtra("PARAM_CHAT_ROOM_FRIEND_ID").isNullOrEmpty()) presenter.repo.getCustomerServiceId() else intent.getStringExtra(
+                if (intent.getStringExtra("PARAM_CHAT_ROOM_FRIEND_ID").isNullOrEmpty()) presenter.repo.customerServiceId else intent.getStringExtra(
                     "PARAM_CHAT_ROOM_FRIEND_ID"
                 )
             // A missing or empty name extra falls back to the fixed service title.

@@ -84,7 +84,7 @@ class RecruitActivity : BasePagingActivity<RecruitItem, RecruitContract.RecruitV
         // the search button triggers the load.
         findViewById<EditText>(R.id.search_et).addTextChange {
             onChange {
-                (presenter as RecruitPresenter).setKeyword(if (TextUtils.isEmpty(it)) null else it)
+                (presenter as RecruitPresenter).keyword = if (TextUtils.isEmpty(it)) null else it
             }
         }
 
@@ -157,9 +157,9 @@ class RecruitActivity : BasePagingActivity<RecruitItem, RecruitContract.RecruitV
 
             override fun onOk(moneyItem: MoneyItem?) {
                 (presenter as RecruitPresenter).maxSalary = (if (moneyItem != null && moneyItem!!.max != null) moneyItem!!.max!!.toInt() else null)
-                        .toString()
+                        ?.toString()
                 (presenter as RecruitPresenter).minSalary = (if (moneyItem != null && moneyItem!!.min != null) moneyItem!!.min!!.toInt() else null)
-                        .toString()
+                        ?.toString()
                 findViewById<TextView>(R.id.salaryTitle).text = if (moneyItem != null && !TextUtils.isEmpty(moneyItem!!.title)) moneyItem!!.title else "薪资"
                 popMenuClose()
                 (presenter as RecruitPresenter).loadInitial()
@@ -231,7 +231,7 @@ class RecruitActivity : BasePagingActivity<RecruitItem, RecruitContract.RecruitV
     }
 
     // flag: 0 = provinces, 1 = cities of a province, 2 = areas of a city
-    override fun onGetCityList(parentCity: City, cityList: MutableList<City>, flag: Int) {
+    override fun onGetCityList(parentCity: City, cityList: List<City>, flag: Int) {
         // This guards against the selector view being absent from the layout when results arrive.
         if (findViewById<CitySelectorView>(R.id.citySelectorView) == null) return
         // The copy keeps the prepended placeholder rows out of the list passed in by the caller.

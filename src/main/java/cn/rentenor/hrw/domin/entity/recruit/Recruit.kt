@@ -3,4 +3,4 @@ package cn.rentenor.hrw.domin.entity.recruit
 /**
  * The list defaults to empty and its type is non-null.
  */
-data class Recruit(val recruits: List<RecruitItem> = emptyList())
+data class Recruit(val recruits: MutableList<RecruitItem> = mutableListOf())

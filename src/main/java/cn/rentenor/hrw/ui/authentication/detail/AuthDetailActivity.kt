@@ -144,7 +144,7 @@ class AuthDetailActivity: MVPBaseActivity<AuthDetailView, AuthDetailPresenter>()
                     itemView.setOnClickListener {
                         // setText can reopen the list through onChange while the field is focused.
                         // Hiding the list after setText keeps it closed.
-                        presenter.company = item;
+                        presenter.setCompany(item);
                         etCompany.setText(item.name)
                         companyXlRv.visibility = View.GONE;
                         companyXlRvL.visibility = View.GONE;
@@ -314,7 +314,7 @@ class AuthDetailActivity: MVPBaseActivity<AuthDetailView, AuthDetailPresenter>()
      * the tip with a status-specific one.
      */
     override fun onLoad() {
-        presenter.getAllCompany_2()
+        presenter.getAllCompany()
         titleBar.setTitle(presenter.authTypeEnum.displayName)
         tipTv.setText(presenter.authTypeEnum.tip)
         presenter.initCanEdit()
@@ -503,9 +503,9 @@ class AuthDetailActivity: MVPBaseActivity<AuthDetailView, AuthDetailPresenter>()
                 }
 
                 override fun onOk(province: City?, city: City?, area: City?) {
-                    presenter.provinceId= province?.sysAreaId.toString()
-                    presenter.cityId= city?.sysAreaId.toString()
-                    presenter.regionId= area?.sysAreaId.toString()
+                    presenter.provinceId= province?.sysAreaId ?: ""
+                    presenter.cityId= city?.sysAreaId ?: ""
+                    presenter.regionId= area?.sysAreaId ?: ""
                     showTextCity.setText("${province?.name}-${city?.name}-${area?.name}")
                     cityPicker!!.dismiss()
                 }
@@ -529,7 +529,7 @@ class AuthDetailActivity: MVPBaseActivity<AuthDetailView, AuthDetailPresenter>()
         cityPicker!!.showAsDropDown(formCity)
     }
 
-    override fun onGetCityList(parentId: String, list: MutableList<City>, yag: Int) {
+    override fun onGetCityList(parentId: String, list: List<City>, yag: Int) {
         // City lists that arrive before the popup exists are dropped.
         if (citySelectorView ==null) return
         // 0 fills provinces, 1 fills cities and 2 fills areas. Any other value is ignored.

@@ -173,7 +173,7 @@ class AuthDetailPresenter @Inject constructor(
             with(authRepoImpl.getMineAuthCompany()) {
                 withRequest(this) {
                     next {
-                        agent.setState { copy(mineAuthCompany = it) }
+                        mineAuthCompany = it
                         changeEditStatus(false)
                     }
                     error {
@@ -186,7 +186,7 @@ class AuthDetailPresenter @Inject constructor(
             with(authRepoImpl.getMineEmployee()) {
                 withRequest(this) {
                     next {
-                        agent.setState { copy(mineAuthCompany = it) }
+                        mineAuthCompany = it
                         changeEditStatus(false)
                     }
                     error {
@@ -240,10 +240,10 @@ class AuthDetailPresenter @Inject constructor(
                         it[0].filePath?.let { it1 ->
                             authRepoImpl.applyCompany(
                                 contact = contact,
-                                phone = contactMobile,
+                                contactMobile = contactMobile,
                                 name = name,
-                                code = captcha,
-                                path = it1,
+                                captcha = captcha,
+                                license = it1,
                                 provinceId = provinceId,
                                 cityId = cityId,
                                 regionId = regionId
@@ -324,7 +324,7 @@ class AuthDetailPresenter @Inject constructor(
         }
     }
 
-    private fun validatePhone(phone: String?, toast: Boolean = true): Boolean {
+    private fun validatePhone(phone: String, toast: Boolean = true): Boolean {
         return AccountValidator.validatePhone(phone) {
             if (toast)
                 mView?.showToast(it)

@@ -12,9 +12,9 @@ interface AuthDetailView : BaseView {
 
     fun hideSending()
 
-    fun updatePics(pics: MutableList<AlbumPicItem>)
+    fun updatePics(pics: List<AlbumPicItem>)
 
-    fun captchaChange(data: String?)
+    fun captchaChange(data: String)
 
     fun canEditChange(canEdit: Boolean?)
 
@@ -22,5 +22,5 @@ interface AuthDetailView : BaseView {
     /**
      * parentId is the id whose child cities are in cityList.
      */
-    fun onGetCityList(parentId: String?, cityList: MutableList<City>, update: Int)
+    fun onGetCityList(parentId: String, cityList: List<City>, update: Int)
 }

@@ -8,7 +8,7 @@ class AuthOutAgent : StateAgent<AuthOut, AuthOutView>() {
     /**
      * The state always starts empty; nothing is read from the bundle.
      */
-    override fun initState(bundle: Bundle): AuthOut {
+    override fun initState(bundle: Bundle?): AuthOut {
         return AuthOut()
     }
 
