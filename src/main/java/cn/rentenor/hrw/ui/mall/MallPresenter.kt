@@ -1,5 +1,6 @@
 package cn.rentenor.hrw.ui.mall
 
+import cn.rentenor.hrw.RenteNorApp
 import cn.rentenor.hrw.domin.entity.home.MsgAuthBody
 import cn.rentenor.hrw.domin.entity.home.MsgBean
 import cn.rentenor.hrw.domin.entity.home.MsgChildBody
@@ -24,7 +25,7 @@ class MallPresenter @Inject constructor(val repo: AccountRepoImpl) :
     var editable = true
 
     fun load() {
-        WebSocketClient.connect("wss://chat.example/chat/message/HRW@${repo.id}@${getSec()}")
+        WebSocketClient.connect("${RenteNorApp.instance?.host("chat")}chat/message/HRW@${repo.id}@${getSec()}")
     }
 
     private fun getSec(): String {

@@ -225,7 +225,7 @@ class ZlActivity : MVPBaseActivity<ZlView, ZlPresenter>(),ZlView {
         fragments.add(MaterialFragment.instance(key,orderBy,null))
 
         for (category in categories) {
-            category_tab.addTab(genTab(category.sortName))
+            category_tab.addTab(genTab(category.sortName ?: ""))
             fragments.add(MaterialFragment.instance(key,orderBy,category.id))
         }
 

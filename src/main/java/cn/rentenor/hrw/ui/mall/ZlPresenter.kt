@@ -17,7 +17,7 @@ class ZlPresenter @Inject constructor(val infoRepo: MaterialRepoImpl) :
      * The refresh indicator is shown before the request and hidden in done.
      */
     fun loadInfos() {
-        withRequest(infoRepo.categories) {
+        withRequest(infoRepo.getCategories()) {
             mView?.showRefreshing()
             done {
                 mView?.hideRefreshing()

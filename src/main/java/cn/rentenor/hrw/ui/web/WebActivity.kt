@@ -122,7 +122,7 @@ class WebActivity : MVPBaseActivity<WebView, WebPresenter>() , WebView, CutDownU
             if (webResourceRequest.url.toString().startsWith("materialdetail://")) {
                 try {
                     val id = webResourceRequest.url.toString().substring("materialdetail://".length)
-                    val item = MaterialItem(materialId = id.toLong())
+                    val item = MaterialItem(id = id.toLong())
                     Navigator.toMaterialDetail(this@WebActivity, item)
                 } catch (e: Exception) {
                     e.printStackTrace()

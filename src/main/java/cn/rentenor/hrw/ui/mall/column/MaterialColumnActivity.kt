@@ -129,9 +129,9 @@ class MaterialColumnActivity : MVPBaseActivity<MaterialColumnView, MaterialColum
             id = "",
             parentId = "",
             sortName = "",
-            description = "",
-            sortTitle = "",
-            picUrl = "",
+            parentName = "",
+            gmtCreate = "",
+            gmtModify = "",
             children = categories
         )
         // Clearing first gives the root group the tag "0", since the tag is taken from childCount.

@@ -74,7 +74,7 @@ class MaterialDetailActivity : MVPBaseActivity<MaterialDetailView, MaterialDetai
     override fun onLoad() {
         presenter.updateNumber()
         updateMaterialDetail(presenter.materialItem)
-        presenter.getPercent_2()
+        presenter.getPercent()
     }
 
     override fun showDialog(msg: String) {

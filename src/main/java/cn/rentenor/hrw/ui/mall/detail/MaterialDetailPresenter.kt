@@ -87,7 +87,7 @@ class MaterialDetailPresenter @Inject constructor(
                 // An empty error message falls back to asking the user to bind an email address.
                 mView?.showDialog(
                     if (TextUtils.isEmpty(it.message)) "下载失败，请前往设置绑定邮箱地址"
-                    else it.message
+                    else it.message!!
                 )
                 isDownloading = false
             }

@@ -9,6 +9,6 @@ interface MaterialDetailView : BaseView {
     /**
      * MaterialDetailAgent calls this whenever the materialItem in its state changes.
      */
-    fun updateMaterialDetail(materialItem: MaterialItem)
+    fun updateMaterialDetail(materialItem: MaterialItem?)
     fun showDialog(msg: String)
 }

@@ -14,8 +14,8 @@ class MaterialAgent : BasePagingAgent<Materials, MaterialItem, MaterialContract.
      */
     override fun initRefreshPageState(params: Bundle?): Materials {
         return Materials(
-                categoryId = params?.getString("PARAM_CATEGORY_ID") ?: "",
-                categoryOrderBy = params?.getString("PARAM_CATEGORY_ORDER_BY") ?: "",
+                id = params?.getString("PARAM_CATEGORY_ID") ?: "",
+                orderBy = params?.getString("PARAM_CATEGORY_ORDER_BY") ?: "",
                 keyword = params?.getString("PARAM_CATEGORY_KEYWORD") ?: ""
         )
     }

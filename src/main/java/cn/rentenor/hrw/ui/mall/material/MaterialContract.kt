@@ -9,10 +9,10 @@ class MaterialContract {
 
     interface RefreshableView {
         fun reload(
-                keyword: String,
-                orderBy: String,
-                tempColumnIds: String,
-                columns: List<MaterialCategory>
+                keyword: String?,
+                orderBy: String?,
+                tempColumnIds: String?,
+                columns: List<MaterialCategory>?
         )
     }
 

@@ -468,7 +468,7 @@ class MaterialUploadActivity : MVPBaseActivity<MaterialUploadView, MaterialUploa
     /**
      * In read-only mode the category row gets a no-op click listener, so the picker never opens.
      */
-    override fun initCategories(categories: MutableList<MaterialCategory>) {
+    override fun initCategories(categories: List<MaterialCategory>) {
         val item = presenter.agent.state.mineItem
         val readOnly = presenter.agent.state.readOnly
         if(readOnly ?: false){

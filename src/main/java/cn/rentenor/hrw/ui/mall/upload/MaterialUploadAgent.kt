@@ -21,7 +21,7 @@ class MaterialUploadAgent : StateAgent<MaterialUpload, MaterialUploadView>() {
         // A null bundle or missing "MATERIAL_ITEM" entry gives null args, which selects create
         // mode below.
         val args = bundle?.getSerializable("MATERIAL_ITEM") as MaterialMineItem?
-        val list = ArrayList<Any>()
+        val list = ArrayList<Map<String, String>>()
         // Each stored url entry is a JSON object; decode it into a map
         args?.urls?.onEach {
             list.add(GsonUtil.GsonToMaps(it))
@@ -30,8 +30,8 @@ class MaterialUploadAgent : StateAgent<MaterialUpload, MaterialUploadView>() {
         // stays empty.
         return MaterialUpload(
             mineItem = args ?: MaterialMineItem(),
-            isEdit = args != null,
-            list = list
+            readOnly = args != null,
+            fileList = list
         )
     }
 }

@@ -29,7 +29,7 @@ class MaterialUploadPresenter @Inject constructor(
                 mView?.hideRefreshing()
             }
             next { categories ->
-                agent.setState { copy(categories = categories) }
+                agent.setState { copy(infoCategories = categories) }
             }
         }
     }

@@ -15,7 +15,7 @@ interface MaterialUploadView : BaseView {
 
     fun delOk()
 
-    fun updateMaterialItem(mineItem: MaterialMineItem)
+    fun updateMaterialItem(mineItem: MaterialMineItem?)
 
     fun reLoad()
 
