@@ -109,7 +109,7 @@ class MaterialMineFragment : BaseMaterialPagingFragment<MaterialMineItem, Materi
                 item.materialTitle?.run {
                     containerView.title.setHtml(
                         this,
-                        HtmlHttpImageGetter(title)
+                        HtmlHttpImageGetter(containerView.title)
                     )
                 }
                 // The title and the whole row open the same upload screen for this item. Nothing
