@@ -137,16 +137,13 @@ fun Routes.account() {
     }
     post("app/userCenter/checkCode") {
         check(s("phone") == user.s("mobile"), "手机号与当前账号不符")
-        st.useSms(s("phone"), s("code"))
-        st.phoneChecked[uid] = now(); null
+        st.useSms(s("phone"), s("code")); null
     }
     post("app/userCenter/updatePhone") {
         val u = user
-        check(now() - (st.phoneChecked[uid] ?: 0) < 600_000, "请先验证原手机号")
         val phone = need("phone")
         check(st.userByMobile(phone) == null, "该手机号已被使用")
         st.useSms(phone, s("code"))
-        st.phoneChecked.remove(uid)
         u.put("mobile", phone); null
     }
     post("app/userCenter/cancel/valid") {

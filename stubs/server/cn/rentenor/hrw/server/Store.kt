@@ -58,7 +58,6 @@ class Store(val base: String, seed: String) {
     val tokens = HashMap<String, Int>()
     val captchas = HashMap<String, String>()
     val sms = HashMap<String, Sms>()
-    val phoneChecked = HashMap<Int, Long>()
     val qstate = HashMap<String, QState>()
     val files = HashMap<Int, StoredFile>()
     /** Who was seen in a live room, and when (live id -> viewer -> time). */
