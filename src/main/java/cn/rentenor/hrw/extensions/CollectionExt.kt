@@ -5,6 +5,7 @@ package cn.rentenor.hrw.extensions
  */
 fun <T> List<T>.limit(n: Int): List<T> = take(n)
 
+@JvmName("limitOf")
 fun <T> limit(list: List<T>, n: Int): List<T> = list.limit(n)
 
 /**

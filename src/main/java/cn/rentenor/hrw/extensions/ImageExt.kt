@@ -58,6 +58,7 @@ fun String.loadBase64Image(imageView: ImageView) {
     imageView.setImageBitmap(BitmapFactory.decodeByteArray(bytes, 0, bytes.size))
 }
 
+@JvmName("loadBase64ImageOf")
 fun loadBase64Image(base64: String, imageView: ImageView) = base64.loadBase64Image(imageView)
 
 /**

@@ -10,6 +10,7 @@ import kotlin.reflect.KProperty
  */
 fun Context.sharedPreferences(): SharedPreferences = getSharedPreferences(packageName, Context.MODE_PRIVATE)
 
+@JvmName("sharedPreferencesOf")
 fun sharedPreferences(context: Context): SharedPreferences = context.sharedPreferences()
 
 /**

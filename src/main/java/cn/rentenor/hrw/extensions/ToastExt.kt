@@ -29,10 +29,13 @@ fun Fragment.toast(@StringRes resId: Int) = popToast(activity as Context, resId)
 
 fun Dialog.toast(value: () -> String) = popToast(context, value())
 
+@JvmName("toastIn")
 fun toast(context: Context, value: String) = popToast(context, value)
 
+@JvmName("toastIn")
 fun toast(context: Context, @StringRes resId: Int) = popToast(context, resId)
 
+@JvmName("popToastOn")
 fun Context.popToast(message: String) = popToast(this, message)
 
 fun popToast(context: Context, message: String) {

@@ -65,6 +65,7 @@ fun TextView.setDrawLeft(@DrawableRes resId: Int) {
     setCompoundDrawablesRelativeWithIntrinsicBounds(resId.toDrawable(context), drawables[1], drawables[2], drawables[3])
 }
 
+@JvmName("setDrawLeftOf")
 fun setDrawLeft(textView: TextView, @DrawableRes resId: Int) = textView.setDrawLeft(resId)
 
 /**
@@ -74,5 +75,6 @@ fun FragmentActivity.mountFragment(@IdRes containerId: Int, fragment: Fragment) 
     supportFragmentManager.beginTransaction().replace(containerId, fragment).commitAllowingStateLoss()
 }
 
+@JvmName("mountFragmentOf")
 fun mountFragment(activity: FragmentActivity, @IdRes containerId: Int, fragment: Fragment) =
     activity.mountFragment(containerId, fragment)

@@ -20,5 +20,6 @@ open class RequestProvider : AutoDisposeProvider() {
             .subscribe(CompletionObserver<T>().apply(block))
     }
 
+    @JvmName("withRequestOf")
     fun <T : Any> Observable<T>.withRequest(block: CompletionObserver<T>.() -> Unit) = withRequest(this, block)
 }
