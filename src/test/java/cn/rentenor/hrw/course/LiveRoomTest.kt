@@ -1,0 +1,119 @@
+package cn.rentenor.hrw.course
+
+import android.Manifest
+import android.view.View
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import cn.rentenor.hrw.R
+import cn.rentenor.hrw.apis.RetrofitService
+import cn.rentenor.hrw.repository.impl.AccountRepoImpl
+import com.landscape.mocknetapi.api.MockApi
+import cn.rentenor.hrw.helper.meeting.model.TRTCMeeting
+import cn.rentenor.hrw.server.d
+import cn.rentenor.hrw.server.i
+import cn.rentenor.hrw.testing.AppTest
+import cn.rentenor.hrw.ui.course.CourseActivity
+import cn.rentenor.hrw.ui.course.live.detail.LiveDetailActivity
+import com.tencent.rtmp.ui.TXCloudVideoView
+import com.tencent.trtc.TRTCCloud
+import com.tencent.trtc.TRTCCloudDef
+import com.tencent.trtc.TRTCCloudListener
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The live room, entered from the classroom's list; the teacher is another member of the TRTC stand-in's room. */
+class LiveRoomTest : AppTest() {
+    /** Opens the lesson's room from the classroom; the room is closed (its timers stopped) after the test. */
+    private fun enter(lesson: String): LiveDetailActivity {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_NUMBERS,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA)
+        val course = launch<CourseActivity>()
+        course.click("直播回放")
+        until { lesson in course.texts() }
+        course.click(lesson)
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(LiveDetailActivity::class.java.name, intent.component?.className)
+        val room = Robolectric.buildActivity(LiveDetailActivity::class.java, intent).setup().also { opened = it }.get()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
+        return room
+    }
+
+    private var opened: ActivityController<LiveDetailActivity>? = null
+
+    @After
+    fun close() {
+        opened?.pause()?.stop()?.destroy()
+    }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun liveRoom() {
+        loginAs()
+        // The meeting login Main makes on start (MainPresenter.autoLoginIM)
+        val me = AccountRepoImpl(app, RetrofitService(MockApi.builder().context(app).build()))
+        TRTCMeeting.sharedInstance(app).login(me.meetingAppId, me.userId, me.userSig) { _, _ -> }
+        TRTCMeeting.sharedInstance(app).setSelfProfile(me.nickName, me.avatar) { _, _ -> }
+        val heard = mutableListOf<String>()
+        val teacher = TRTCCloud(app).apply {
+            setListener(object : TRTCCloudListener() {
+                override fun onRecvCustomCmdMsg(userId: String, cmdID: Int, seq: Int, message: ByteArray) { heard += String(message) }
+            })
+            enterRoom(TRTCCloudDef.TRTCParams().apply { sdkAppId = 1; userId = "teacher"; userSig = "sig"; roomId = 10001 })
+            startLocalAudio()
+            startLocalPreview(true, TXCloudVideoView(app))
+        }
+        val room = enter("招聘面试技巧直播课").window.decorView
+        until { room.findViewById<View>(R.id.live_wait_layout).visibility == View.GONE }
+        assertEquals("teacher", room.findViewById<TXCloudVideoView>(R.id.video_view_anchor).texts().single())
+        assertEquals("陈老师", room.text(R.id.tv_name))
+        // Likes and room info
+        until { room.text(R.id.tv_fire_num) == "1" && room.text(R.id.tv_like_num) == "${server.store.find("lives", 1)!!.i("likeNum")}人气" }
+        room.findViewById<View>(R.id.like).performClick()
+        val likes = server.store.find("lives", 1)!!.i("likeNum")
+        until { room.text(R.id.tv_like_num) == "${likes}人气" }
+        // Chat both ways
+        teacher.sendCustomCmdMsg(1, """{"userName":"陈老师","message":"大家好"}""".toByteArray(), true, true)
+        room.findViewById<View>(R.id.comment).performClick()
+        ShadowDialog.getLatestDialog().run {
+            findViewById<EditText>(R.id.comment_content).setText("老师好")
+            findViewById<View>(R.id.send).performClick()
+        }
+        until { room.findViewById<View>(R.id.im_msgs).texts() == listOf("我：老师好", "陈老师：大家好") }
+        assertTrue(heard.single().contains("\"message\":\"老师好\""))
+        // A red packet and a coupon
+        val balance = server.store.user(1)!!.d("balance")
+        room.findViewById<View>(R.id.iv_live_bag).performClick()
+        until { ShadowDialog.getLatestDialog().window!!.decorView.texts().contains("8.80") }
+        assertEquals(balance + 8.8, server.store.user(1)!!.d("balance"), 0.001)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_get_bounds).performClick()
+        room.findViewById<View>(R.id.iv_live_coupon).performClick()
+        until { ShadowDialog.getLatestDialog().window!!.decorView.texts().containsAll(listOf("15", "无门槛", "商城通用")) }
+        assertTrue(server.store.t("userCoupons").any { it.i("userId") == 1 && it.i("templateId") == 4 })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_get_bounds).performClick()
+        // The next red packet is not due yet: the server's refusal is shown
+        settle()
+        room.findViewById<View>(R.id.iv_live_bag).performClick()
+        until { toast() == "还未到领取时间" }
+        // The teacher closes the room
+        teacher.sendCustomCmdMsg(3, "{}".toByteArray(), true, true)
+        until { toast() == "直播结束" }
+        teacher.exitRoom()
+    }
+
+    @Test
+    fun replayPlays() {
+        loginAs()
+        val room = enter("职场沟通公开课")
+        until { "职场沟通公开课" in room.texts() }
+        assertTrue(room.texts().containsAll(listOf("周老师", "回放：高效沟通的三个原则")))
+        assertTrue(shadowOf(room.findViewById<WebView>(R.id.video_view)).lastLoadedUrl.contains("live3-replay.mp4"))
+    }
+}
