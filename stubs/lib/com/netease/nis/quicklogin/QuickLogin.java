@@ -33,7 +33,7 @@ public class QuickLogin {
     }
 
     public static synchronized QuickLogin getInstance(Context context, String businessId) {
-        if (instance == null) instance = new QuickLogin(context);
+        if (instance == null || instance.context != context.getApplicationContext()) instance = new QuickLogin(context);
         return instance;
     }
 
