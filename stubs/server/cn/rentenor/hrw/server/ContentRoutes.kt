@@ -22,6 +22,7 @@ private fun Req.reply(c: JsonObject, preview: Boolean): JsonObject {
     val children = st.t("comments").filter { it.i("rootId") == c.i("id") }
     val o = c.copy().merge(st.author(c.i("userId")))
         .put("likes", likers.size).put("isLike", if (myId in likers) 1 else 0).put("num", children.size)
+        .put("replyUserId", c.s("replyUserId")?.takeIf { it != "0" } ?: "")
         .put("replyNickName", if (c.i("replyUserId") == 0) "" else st.user(c.i("replyUserId"))?.s("nickName") ?: "")
     return if (preview) o.put("children", children.take(2).map { reply(it, false) }).put("level", 1) else o.put("children", listOf<Any>()).put("level", 2)
 }
@@ -122,7 +123,7 @@ fun Routes.content() {
         val parent = s("pid")?.takeIf { it != "0" }?.let { pid -> st.find("comments", pid)?.takeIf { it.i("circleId") == p.i("id") } ?: fail("评论不存在") }
         st.t("comments").add(jo("id" to st.nextId("comments"), "circleId" to p.i("id"), "pid" to (parent?.i("id") ?: 0),
             "rootId" to (parent?.let { if (it.i("rootId") == 0) it.i("id") else it.i("rootId") } ?: 0),
-            "userId" to uid, "replyUserId" to (parent?.i("userId") ?: 0), "content" to content, "createTime" to fmt(now())))
+            "userId" to uid, "replyUserId" to (parent?.takeIf { it.i("pid") != 0 }?.i("userId") ?: 0), "content" to content, "createTime" to fmt(now())))
         null
     }
     post("app/circle/pub") {
