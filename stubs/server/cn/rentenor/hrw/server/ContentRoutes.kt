@@ -75,7 +75,7 @@ fun Routes.content() {
     get("app/index/circleList") { page(hot(st, st.t("posts"))) { trend(it) } }
     get("app/index/informationClassList") { st.t("infoCategories") }
     post("app/index/list") {
-        val classify = i("classifyId")
+        val classify = i("classifyId")?.takeIf { it >= 0 } // the app's "全部" tab sends -1
         page(st.t("infos").filter { classify == null || it.i("classifyId") == classify }.sortedByDescending { it.s("createTime") }) { it }
     }
     get("app/index/recruit/switch") { st.settings.getAsJsonObject("recruitSwitch").b(s("device") ?: "ANDROID") }
