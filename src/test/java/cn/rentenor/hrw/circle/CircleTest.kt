@@ -1,0 +1,62 @@
+package cn.rentenor.hrw.circle
+
+import android.app.Dialog
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import cn.rentenor.hrw.R
+import cn.rentenor.hrw.testing.AppTest
+import cn.rentenor.hrw.ui.circle.category.CategoryActivity
+import cn.rentenor.hrw.ui.circle.category.CategoryPostsActivity
+import cn.rentenor.hrw.ui.circle.detail.PostDetailActivity
+import org.robolectric.shadows.ShadowDialog
+
+/** Helpers of the circle tests: the circles list, one circle, a post, taps inside a sheet or dialog. */
+abstract class CircleTest : AppTest() {
+
+    val post1 = "第一次带团队，大家有什么管理经验可以分享吗？"
+
+    /** The circles list (reached by the circle home's "more circles"), then the circle in row [row]. */
+    fun openCircle(row: Int = 0): CategoryPostsActivity {
+        val list = launch<CategoryActivity>()
+        until { "职场交流" in list.texts() }
+        list.findViewById<RecyclerView>(R.id.circle_types).getChildAt(row).performClick()
+        return follow(CategoryPostsActivity::class.java)
+    }
+
+    /** The first circle, then its post 1 of 张三 (a picture, a comment with two replies). */
+    fun openPost1(): PostDetailActivity {
+        val circle = openCircle()
+        until { post1 in circle.texts() }
+        circle.click(post1)
+        val detail = follow(PostDetailActivity::class.java)
+        until { "先把目标和分工说清楚，很重要。" in detail.texts() && "张三" in detail.texts() }
+        return detail
+    }
+
+    /** Taps the view showing [text] in this tree, as a finger does (the nearest clickable holder). */
+    fun View.tap(text: String) {
+        fun find(v: View): View? = when {
+            v.visibility != View.VISIBLE -> null
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it)) }.firstOrNull()
+            else -> null
+        }
+        var v = find(this) ?: throw AssertionError("no view shows \"$text\"")
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        v.performClick()
+    }
+
+    /** The open dialog's window. */
+    fun dialog(): View = (ShadowDialog.getLatestDialog() as Dialog).window!!.decorView
+
+    /** Writes [text] in the open comment dialog and sends it. */
+    fun send(text: String) {
+        dialog().findViewById<EditText>(R.id.comment_content).setText(text)
+        dialog().findViewById<View>(R.id.send).performClick()
+    }
+
+    fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
+}
