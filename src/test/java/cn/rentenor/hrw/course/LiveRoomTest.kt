@@ -1,18 +1,17 @@
 package cn.rentenor.hrw.course
 
 import android.Manifest
+import android.app.Activity
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import cn.rentenor.hrw.R
-import cn.rentenor.hrw.apis.RetrofitService
-import cn.rentenor.hrw.repository.impl.AccountRepoImpl
-import com.landscape.mocknetapi.api.MockApi
-import cn.rentenor.hrw.helper.meeting.model.TRTCMeeting
 import cn.rentenor.hrw.server.d
 import cn.rentenor.hrw.server.i
+import cn.rentenor.hrw.navigation.Navigator
 import cn.rentenor.hrw.testing.AppTest
+import cn.rentenor.hrw.ui.main.MainActivity
 import cn.rentenor.hrw.ui.course.CourseActivity
 import cn.rentenor.hrw.ui.course.live.detail.LiveDetailActivity
 import com.tencent.rtmp.ui.TXCloudVideoView
@@ -28,16 +27,14 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The live room, entered from the classroom's list; the teacher is another member of the TRTC stand-in's room. */
+/** The live room, entered from Home's live banner or the classroom's list; the teacher is another member of the TRTC stand-in's room. */
 class LiveRoomTest : AppTest() {
-    /** Opens the lesson's room from the classroom; the room is closed (its timers stopped) after the test. */
-    private fun enter(lesson: String): LiveDetailActivity {
+    /** Opens the room of the lesson [from] shows (after the permissions are granted, as the room asks first). */
+    private fun enter(from: Activity, lesson: String): LiveDetailActivity {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_NUMBERS,
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA)
-        val course = launch<CourseActivity>()
-        course.click("直播回放")
-        until { lesson in course.texts() }
-        course.click(lesson)
+        until { lesson in from.texts() }
+        from.click(lesson)
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(LiveDetailActivity::class.java.name, intent.component?.className)
         val room = Robolectric.buildActivity(LiveDetailActivity::class.java, intent).setup().also { opened = it }.get()
@@ -57,10 +54,6 @@ class LiveRoomTest : AppTest() {
     @Test
     fun liveRoom() {
         loginAs()
-        // The meeting login Main makes on start (MainPresenter.autoLoginIM)
-        val me = AccountRepoImpl(app, RetrofitService(MockApi.builder().context(app).build()))
-        TRTCMeeting.sharedInstance(app).login(me.meetingAppId, me.userId, me.userSig) { _, _ -> }
-        TRTCMeeting.sharedInstance(app).setSelfProfile(me.nickName, me.avatar) { _, _ -> }
         val heard = mutableListOf<String>()
         val teacher = TRTCCloud(app).apply {
             setListener(object : TRTCCloudListener() {
@@ -70,7 +63,9 @@ class LiveRoomTest : AppTest() {
             startLocalAudio()
             startLocalPreview(true, TXCloudVideoView(app))
         }
-        val room = enter("招聘面试技巧直播课").window.decorView
+        // Main logs in to the meeting on start; Home's live banner opens the room
+        Navigator.toMain(app)
+        val room = enter(follow(MainActivity::class.java), "招聘面试技巧直播课").window.decorView
         until { room.findViewById<View>(R.id.live_wait_layout).visibility == View.GONE }
         assertEquals("teacher", room.findViewById<TXCloudVideoView>(R.id.video_view_anchor).texts().single())
         assertEquals("陈老师", room.text(R.id.tv_name))
@@ -111,7 +106,7 @@ class LiveRoomTest : AppTest() {
     @Test
     fun replayPlays() {
         loginAs()
-        val room = enter("职场沟通公开课")
+        val room = enter(launch<CourseActivity>().apply { click("直播回放") }, "职场沟通公开课")
         until { "职场沟通公开课" in room.texts() }
         assertTrue(room.texts().containsAll(listOf("周老师", "回放：高效沟通的三个原则")))
         assertTrue(shadowOf(room.findViewById<WebView>(R.id.video_view)).lastLoadedUrl.contains("live3-replay.mp4"))
