@@ -105,8 +105,8 @@ class CourseSectionsFragment : BasePagingFragment<CourseSectionItem, CourseSecti
             // the adapter.
             updateQueue.add(UpdateItem(CourseSectionItem::class.java, "TYPE_ITEM", items.toMutableList(), UpdateType.ReplaceAll))
         }
-        // Visibility follows a size above five: six items give true, five give false.
-        requireView().findViewById<TextView>(R.id.section_more).visibility = (items.size > 5).toVisibility()
+        // Shown once a full page of five is listed, so the chapters past the first page can be loaded.
+        requireView().findViewById<TextView>(R.id.section_more).visibility = (items.size >= 5).toVisibility()
     }
 
     companion object {
