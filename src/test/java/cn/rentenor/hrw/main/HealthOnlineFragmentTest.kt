@@ -1,0 +1,103 @@
+package cn.rentenor.hrw.main
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import cn.rentenor.hrw.R
+import cn.rentenor.hrw.navigation.Navigator
+import cn.rentenor.hrw.testing.AppTest
+import cn.rentenor.hrw.ui.course.online.OnlineFragment
+import cn.rentenor.hrw.ui.health.HealthOnlineFragment
+import cn.rentenor.hrw.ui.main.MainActivity
+import cn.rentenor.hrw.ui.music.MusicFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+
+class HealthOnlineFragmentTest : AppTest() {
+
+    private fun openHealth(phone: String, password: String): Pair<MainActivity, HealthOnlineFragment> {
+        loginAs(phone, password)
+        Navigator.toMain(app)
+        val main = follow(MainActivity::class.java)
+        main.click("健康")
+        return main to main.adapter.fragments[1] as HealthOnlineFragment
+    }
+
+    private fun openMusic(phone: String = "13800000002", password: String = "Passw0rd2"): MusicFragment {
+        val (main, health) = openHealth(phone, password)
+        main.click("情志音乐")
+        val music = health.fragments[1] as MusicFragment
+        until { music.names().size == 5 }
+        return music
+    }
+
+    private fun MusicFragment.names() = mAdapter.data.map { it.name }
+
+    /** The row showing track [name], scrolled into view. */
+    private fun MusicFragment.row(name: String): View {
+        val list = requireView().findViewById<RecyclerView>(R.id.recyclerview)
+        list.scrollToPosition(names().indexOf(name))
+        settle(100)
+        return list.findViewHolderForAdapterPosition(names().indexOf(name))!!.itemView
+    }
+
+    private fun MusicFragment.exchange(name: String) {
+        row(name).findViewById<View>(R.id.item_tv_exchange).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_exchange).performClick()
+    }
+
+    @Test
+    fun theHealthTabShowsOnlineCoursesAndMusicByType() {
+        val (_, health) = openHealth("13800000001", "Passw0rd1")
+        val online = health.fragments[0] as OnlineFragment
+        until { "人力资源管理师三级精讲" in online.requireView().texts() }
+        val music = openMusic()
+        assertEquals(listOf("全部", "放松减压", "助眠"), music.requireView().findViewById<View>(R.id.recyclerview_type).texts())
+        music.requireActivity().click("助眠")
+        until { music.names() == listOf("雨夜", "星空冥想") }
+    }
+
+    @Test
+    fun aBoughtTrackPlaysAndAnUnboughtOneDoesNot() {
+        val music = openMusic()
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.baseUrl + "files/seed/music1.mp3"), ShadowMediaPlayer.MediaInfo(90_000, 0))
+        music.row("海浪轻拍").performClick()
+        assertEquals("未购买，暂不能播放~", toast())
+        assertEquals(null, music.tempMusic)
+        music.row("林间清晨").performClick()
+        until { music.tempMusic?.isPlay == true }
+        assertEquals("林间清晨", music.tempMusic?.name)
+    }
+
+    @Test
+    fun exchangingSpendsPointsAndIsRefusedWhenTheyAreShort() {
+        val user = server.store.userByMobile("13800000002")!!
+        try {
+            val music = openMusic()
+            music.exchange("海浪轻拍")
+            until { music.mAdapter.data[1].buy == true }
+            assertEquals(20, user.get("score").asInt)
+            music.exchange("星空冥想")
+            until { toast() == "积分不足" }
+            assertFalse(music.mAdapter.data[3].buy == true)
+            assertEquals(20, user.get("score").asInt)
+        } finally {
+            user.addProperty("score", 40)
+            server.store.marks("musicOwn", 2).clear()
+        }
+    }
+
+    @Test
+    fun collectingTogglesTheMark() {
+        val music = openMusic()
+        music.row("雨夜").findViewById<View>(R.id.item_iv_collection).performClick()
+        until { music.mAdapter.data[2].collected }
+        assertTrue(2 in server.store.marks("musicFav", 3))
+        music.row("雨夜").findViewById<View>(R.id.item_iv_collection).performClick()
+        until { !music.mAdapter.data[2].collected }
+    }
+}
