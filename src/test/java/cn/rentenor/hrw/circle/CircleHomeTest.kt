@@ -5,32 +5,17 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import cn.rentenor.hrw.R
-import cn.rentenor.hrw.navigation.Navigator
 import cn.rentenor.hrw.ui.circle.category.CategoryActivity
 import cn.rentenor.hrw.ui.circle.category.CategoryPostsActivity
 import cn.rentenor.hrw.ui.circle.detail.PostDetailActivity
 import cn.rentenor.hrw.ui.circle.home.CircleFragment
-import cn.rentenor.hrw.ui.circle.home.PostFragment
 import cn.rentenor.hrw.ui.circle.publish.PublishActivity
 import cn.rentenor.hrw.ui.circle.search.SearchCircleActivity
-import cn.rentenor.hrw.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
 
 class CircleHomeTest : CircleTest() {
-
-    /** Main, then its Circle tab. */
-    private fun openHome(): CircleFragment {
-        Navigator.toMain(app)
-        val main = follow(MainActivity::class.java)
-        main.click("圈子")
-        val home = main.adapter.fragments.filterIsInstance<CircleFragment>().single()
-        until { "健康生活" in home.requireView().texts() }
-        return home
-    }
-
-    private fun CircleFragment.page(i: Int) = (fragments[i] as PostFragment).requireView().findViewById<RecyclerView>(R.id.trends)
 
     @Test
     fun home() {

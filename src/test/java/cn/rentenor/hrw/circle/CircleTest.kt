@@ -7,7 +7,11 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.rentenor.hrw.R
+import cn.rentenor.hrw.navigation.Navigator
 import cn.rentenor.hrw.testing.AppTest
+import cn.rentenor.hrw.ui.circle.home.CircleFragment
+import cn.rentenor.hrw.ui.circle.home.PostFragment
+import cn.rentenor.hrw.ui.main.MainActivity
 import cn.rentenor.hrw.ui.circle.category.CategoryActivity
 import cn.rentenor.hrw.ui.circle.category.CategoryPostsActivity
 import cn.rentenor.hrw.ui.circle.detail.PostDetailActivity
@@ -17,6 +21,19 @@ import org.robolectric.shadows.ShadowDialog
 abstract class CircleTest : AppTest() {
 
     val post1 = "第一次带团队，大家有什么管理经验可以分享吗？"
+
+    /** Main, then its Circle tab. */
+    fun openHome(): CircleFragment {
+        Navigator.toMain(app)
+        val main = follow(MainActivity::class.java)
+        main.click("圈子")
+        val home = main.adapter.fragments.filterIsInstance<CircleFragment>().single()
+        until { "健康生活" in home.requireView().texts() }
+        return home
+    }
+
+    /** The list of the circle home's page [i] (0 New, 1 Hot). */
+    fun CircleFragment.page(i: Int): RecyclerView = (fragments[i] as PostFragment).requireView().findViewById(R.id.trends)
 
     /** The circles list (reached by the circle home's "more circles"), then the circle in row [row]. */
     fun openCircle(row: Int = 0): CategoryPostsActivity {
