@@ -262,8 +262,8 @@ fun Routes.content() {
 
     post("app/company/recruit/query") {
         val keyword = s("keyword")
-        val min = s("minSalary")?.toDoubleOrNull()
-        val max = s("maxSalary")?.toDoubleOrNull()
+        val min = s("minSalary")?.let { it.toDoubleOrNull() ?: fail("薪资参数错误") }
+        val max = s("maxSalary")?.let { it.toDoubleOrNull() ?: fail("薪资参数错误") }
         val area = listOf("provinceId", "cityId", "regionId").associateWith { s(it) }
         page(st.t("recruits").filter { r ->
             (keyword == null || listOf("post", "companyName", "requirement").any { r.s(it)!!.contains(keyword) }) &&

@@ -101,7 +101,7 @@ abstract class AppTest {
 
     fun Activity.texts(): List<String> = window.decorView.texts()
 
-    /** Clicks the first visible view of this screen showing [text]. */
+    /** Clicks the first visible view of this screen showing [text] (or its clickable container). */
     fun Activity.click(text: String) {
         fun find(v: View): View? = when {
             v.visibility != View.VISIBLE -> null
@@ -109,7 +109,10 @@ abstract class AppTest {
             v is ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it)) }.firstOrNull()
             else -> null
         }
-        (find(window.decorView) ?: throw AssertionError("no view shows \"$text\"")).performClick()
+        var v = find(window.decorView) ?: throw AssertionError("no view shows \"$text\"")
+        // as a tap does: the innermost clickable view holding the text takes the click
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        v.performClick()
     }
 
     /** The text of the latest toast. */
