@@ -80,10 +80,13 @@ class BackendServer {
         })
         web.start(InetAddress.getByName("127.0.0.1"), port)
         this.port = web.port
-        store = Store(baseUrl, javaClass.getResource("/backend-seed.json")!!.readText())
+        reset()
         log("serving on $baseUrl")
         return this
     }
+
+    /** Starts again from the seed data: every test begins from the same state. */
+    fun reset() = apply { store = Store(baseUrl, javaClass.getResource("/backend-seed.json")!!.readText()) }
 
     /** Points the app at this server: system properties hrw.host0, hrw.host1 and hrw.chat. */
     fun useAsAppHosts() = apply {

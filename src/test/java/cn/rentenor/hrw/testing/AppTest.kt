@@ -19,6 +19,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,6 +47,12 @@ abstract class AppTest {
     }
 
     val app: RenteNorApp get() = RuntimeEnvironment.getApplication() as RenteNorApp
+
+    /** Each test starts from the server's seed data, whatever the tests before it changed. */
+    @Before
+    fun resetServer() {
+        server.reset()
+    }
 
     /**
      * Logs in as a seed user with its password on the server and keeps the session as the login
