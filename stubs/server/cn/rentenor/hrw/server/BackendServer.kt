@@ -107,7 +107,7 @@ class BackendServer {
         val url = rq.requestUrl
         val path = url.encodedPath().removePrefix("/")
         if (path.startsWith("chat/message/")) return chat(URLDecoder.decode(path.removePrefix("chat/message/"), "UTF-8"))
-        if (rq.method == "GET" && path.startsWith("files/")) return file(path)
+        if (rq.method == "GET" && path.startsWith("files/")) return file(path, rq.getHeader("Range"))
         val type = rq.getHeader("Content-Type") ?: ""
         val bytes = rq.body.readByteArray()
         val params = LinkedHashMap<String, String>()
@@ -143,7 +143,7 @@ class BackendServer {
         MockResponse().setResponseCode(status).setHeader("Content-Type", "application/json;charset=UTF-8").setBody(text)
 
     /** Uploaded files, and a plain solid placeholder image for each seed picture (files/seed/<name>). */
-    private fun file(path: String): MockResponse {
+    private fun file(path: String, range: String? = null): MockResponse {
         val bytes: ByteArray
         val type: String
         if (path.startsWith("files/seed/")) {
@@ -156,7 +156,14 @@ class BackendServer {
             type = f.type
             bytes = f.bytes
         }
-        return MockResponse().setHeader("Content-Type", type).setBody(Buffer().write(bytes))
+        // "Range: bytes=from-[to]" answers that part (206), as a file server does for resumable downloads
+        val part = range?.let { Regex("bytes=(\\d+)-(\\d*)").matchEntire(it) }
+        val from = part?.groupValues?.get(1)?.toLong()?.coerceAtMost(bytes.size.toLong())?.toInt() ?: 0
+        val to = part?.groupValues?.get(2)?.toLongOrNull()?.coerceAtMost(bytes.size - 1L)?.toInt() ?: (bytes.size - 1)
+        val reply = MockResponse().setHeader("Content-Type", type).setHeader("Accept-Ranges", "bytes")
+        if (part == null) return reply.setBody(Buffer().write(bytes))
+        return reply.setResponseCode(206).setHeader("Content-Range", "bytes $from-$to/${bytes.size}")
+            .setBody(Buffer().write(bytes, from, maxOf(0, to - from + 1)))
     }
 
     /** The AI assistant: HRW@<userId>@<md5 sign>; an auth frame, then message frames answered by a streamed reply. */
