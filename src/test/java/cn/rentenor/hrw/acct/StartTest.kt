@@ -9,6 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The app's start: the manifest's launcher activity, through the real RenteNorApp. With -Dstart=true it
@@ -25,7 +26,10 @@ class StartTest : AcctTest() {
         start()
         untilTimed { started() != null }
         val login = follow(LoginActivity::class.java)
-        if (System.getProperty("start") == "true") println("screen: ${login.javaClass.simpleName}\n" + login.texts().joinToString("\n"))
+        if (System.getProperty("start") == "true") {
+            println("screen: ${login.javaClass.simpleName}\n" + login.texts().joinToString("\n"))
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { println("dialog on top:\n" + it.window!!.decorView.texts().joinToString("\n")) }
+        }
         assertTrue(login.texts().contains("本机号码一键登录"))
     }
 
