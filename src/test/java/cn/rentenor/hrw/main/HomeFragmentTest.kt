@@ -8,8 +8,10 @@ import cn.rentenor.hrw.navigation.Navigator
 import cn.rentenor.hrw.server.jo
 import cn.rentenor.hrw.testing.AppTest
 import cn.rentenor.hrw.ui.circle.trend.TrendsFragment
+import cn.rentenor.hrw.ui.dialogs.DayTipsDialog
 import cn.rentenor.hrw.ui.home.HomeFragment
 import cn.rentenor.hrw.ui.info.InfomationFragment
+import cn.rentenor.hrw.ui.integral.IntegralActivity
 import cn.rentenor.hrw.ui.main.MainActivity
 import cn.rentenor.hrw.ui.web.WebActivity
 import com.google.android.material.tabs.TabLayout
@@ -18,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 class HomeFragmentTest : AppTest() {
 
@@ -92,5 +95,16 @@ class HomeFragmentTest : AppTest() {
             server.store.t("infoCategories").removeIf { it.get("id").asInt == 99 }
             server.store.t("banners").removeIf { it.get("id").asInt == 4 }
         }
+    }
+
+    @Test
+    fun theDayTipsDialogShowsOnceADayAndOpensPoints() {
+        openHome()
+        val tips = ShadowDialog.getShownDialogs().single { it is DayTipsDialog }
+        tips.findViewById<View>(R.id.view_click).performClick()
+        assertEquals(IntegralActivity::class.java.name, nextScreen())
+        ShadowDialog.reset()
+        openHome()
+        assertTrue(ShadowDialog.getShownDialogs().none { it is DayTipsDialog })
     }
 }
