@@ -1,4 +1,4 @@
-package cn.rentenor.hrw.main
+package cn.rentenor.hrw.mainui
 
 import cn.jpush.android.api.NotificationMessage
 import cn.rentenor.hrw.navigation.Navigator

@@ -1,4 +1,4 @@
-package cn.rentenor.hrw.main
+package cn.rentenor.hrw.mainui
 
 import cn.rentenor.hrw.domin.entity.main.MainTab
 import cn.rentenor.hrw.navigation.Navigator

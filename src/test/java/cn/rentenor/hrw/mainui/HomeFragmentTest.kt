@@ -1,4 +1,4 @@
-package cn.rentenor.hrw.main
+package cn.rentenor.hrw.mainui
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
