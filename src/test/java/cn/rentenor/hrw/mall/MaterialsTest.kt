@@ -1,0 +1,77 @@
+package cn.rentenor.hrw.mall
+
+import android.view.KeyEvent
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.Spinner
+import androidx.viewpager.widget.ViewPager
+import cn.rentenor.hrw.R
+import cn.rentenor.hrw.navigation.Navigator
+import cn.rentenor.hrw.testing.AppTest
+import cn.rentenor.hrw.ui.mall.ZlActivity
+import cn.rentenor.hrw.ui.mall.column.MaterialColumnActivity
+import cn.rentenor.hrw.ui.mall.material.MaterialFragment
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import java.net.URI
+
+class MaterialsTest : AppTest() {
+
+    /** Home's material shortcut. */
+    private fun openMaterials(): ZlActivity {
+        Navigator.handleRoute(app, URI.create("app://MATERIAL"))
+        return follow(ZlActivity::class.java).also { zl -> until { zl.page().titles().isNotEmpty() } }
+    }
+
+    private fun ZlActivity.page(): MaterialFragment {
+        val at = findViewById<ViewPager>(R.id.posts_container).currentItem
+        return supportFragmentManager.fragments.filterIsInstance<MaterialFragment>()[at]
+    }
+
+    private fun MaterialFragment.titles() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.infos)
+        .let { rv -> (0 until rv.childCount).mapNotNull { rv.getChildAt(it).findViewById<android.widget.TextView>(R.id.title)?.text?.toString() } }
+
+    private fun ZlActivity.waitFor(titles: List<String>) = try { until { page().titles() == titles } } catch (e: AssertionError) { throw AssertionError("${page().titles()} ${supportFragmentManager.fragments}") }
+
+    @Test
+    fun categoriesAsTabsWithSortAndSearch() {
+        loginAs()
+        val zl = openMaterials()
+        val tabs = zl.findViewById<TabLayout>(R.id.category_tab)
+        assertEquals(listOf("全部", "人事制度", "考试资料"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.customView!!.texts().first() })
+        // 综合排序 first: views, likes and downloads together
+        zl.waitFor(listOf("人力资源管理师三级真题集", "员工招聘管理制度范本", "薪酬体系设计方案", "面试评估表模板"))
+        zl.findViewById<Spinner>(R.id.spinner).setSelection(3, false)
+        zl.waitFor(listOf("面试评估表模板", "人力资源管理师三级真题集", "薪酬体系设计方案", "员工招聘管理制度范本"))
+        assertEquals("发布", zl.findViewById<android.widget.TextView>(R.id.sc_tv).text)
+        val search = zl.findViewById<EditText>(R.id.search_et)
+        search.setText("管理")
+        search.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        search.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+        zl.waitFor(listOf("人力资源管理师三级真题集", "员工招聘管理制度范本"))
+        tabs.getTabAt(2)!!.select()
+        zl.waitFor(listOf("人力资源管理师三级真题集"))
+        zl.findViewById<android.view.View>(R.id.clear_search_et).performClick()
+        tabs.getTabAt(1)!!.select()
+        zl.waitFor(listOf("面试评估表模板", "薪酬体系设计方案", "员工招聘管理制度范本"))
+    }
+
+    @Test
+    fun theColumnPickerNarrowsATabToASubcategoryWithABreadcrumb() {
+        loginAs()
+        val zl = openMaterials()
+        zl.findViewById<android.view.View>(R.id.iv_menu).performClick()
+        val picker = follow(MaterialColumnActivity::class.java)
+        picker.click("人事制度")
+        picker.click("招聘管理")
+        picker.click("确定")
+        until { zl.findViewById<ViewPager>(R.id.posts_container).currentItem == 1 }
+        zl.waitFor(listOf("员工招聘管理制度范本", "面试评估表模板"))
+        val crumbs = zl.page().requireView().findViewById<LinearLayout>(R.id.navigation)
+        assertEquals(listOf("人事制度", ">>", "招聘管理"), crumbs.texts())
+        // a level of the breadcrumb goes back up to it
+        crumbs.getChildAt(0).performClick()
+        zl.waitFor(listOf("员工招聘管理制度范本", "薪酬体系设计方案", "面试评估表模板"))
+    }
+}
