@@ -109,14 +109,17 @@ abstract class AppTest {
     fun Activity.texts(): List<String> = window.decorView.texts()
 
     /** Clicks the first visible view of this screen showing [text] (the clickable view holding it, as a tap does). */
-    fun Activity.click(text: String) {
+    fun Activity.click(text: String) = window.decorView.click(text)
+
+    /** The same within a view tree (a popup window's, a dialog's). */
+    fun View.click(text: String) {
         fun find(v: View): View? = when {
             v.visibility != View.VISIBLE -> null
             v is TextView && v.text.toString() == text -> v
             v is ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it)) }.firstOrNull()
             else -> null
         }
-        var v = find(window.decorView) ?: throw AssertionError("no view shows \"$text\"")
+        var v = find(this) ?: throw AssertionError("no view shows \"$text\"")
         while (!v.isClickable && v.parent is View) v = v.parent as View
         v.performClick()
     }
