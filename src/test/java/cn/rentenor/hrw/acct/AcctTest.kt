@@ -12,6 +12,8 @@ import cn.rentenor.hrw.server.put
 import cn.rentenor.hrw.testing.AppTest
 import cn.rentenor.hrw.ui.MVPBaseActivity
 import cn.rentenor.hrw.ui.update.server.UpdateServer
+import com.arialyy.aria.core.Aria
+import org.junit.After
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -61,10 +63,18 @@ abstract class AcctTest : AppTest() {
         return follow(cls)
     }
 
+    private var updateServer: UpdateServer? = null
+
     /** Lets the system bind the app's download service, as it does for the update screen. */
     fun bindUpdateServer() {
-        val service = Robolectric.buildService(UpdateServer::class.java).create().get()
+        val service = Robolectric.buildService(UpdateServer::class.java).create().get().also { updateServer = it }
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, UpdateServer::class.java), service.onBind(Intent()))
+    }
+
+    /** Aria's registry outlives the test's app (on a phone the process ends with the app): the service leaves it. */
+    @After
+    fun unregisterUpdateServer() {
+        updateServer?.let { Aria.download(it).unRegister() }
     }
 
     /** Runs the main looper, its clock moving too (for delayed steps), until [done] holds. */

@@ -46,17 +46,13 @@ class StartTest : AcctTest() {
         val version = jo("version" to "1.1.0", "downloadUrl" to server.baseUrl + "files/900/app-1.1.0.apk", "description" to "修复问题",
             "forceUpdate" to 1, "allowLowestVersion" to "1.0.0")
         synchronized(server.store) { server.store.t("versions").add(version) }
-        try {
-            bindUpdateServer()
-            start()
-            untilTimed { started() != null }
-            val update = follow(UpdateActivity::class.java)
-            assertTrue(update.texts().containsAll(listOf("1.1.0", "修复问题")))
-            update.click("暂不更新")
-            untilTimed { started() != null }
-            assertEquals(LoginActivity::class.java.name, started())
-        } finally {
-            synchronized(server.store) { server.store.t("versions").remove(version) }
-        }
+        bindUpdateServer()
+        start()
+        untilTimed { started() != null }
+        val update = follow(UpdateActivity::class.java)
+        assertTrue(update.texts().containsAll(listOf("1.1.0", "修复问题")))
+        update.click("暂不更新")
+        untilTimed { started() != null }
+        assertEquals(LoginActivity::class.java.name, started())
     }
 }
