@@ -58,6 +58,16 @@ class MainActivityTest : AppTest() {
     }
 
     @Test
+    fun aTabRouteFromAnotherScreenOpensMainOnThatTab() {
+        loginAs()
+        Navigator.toCircle(app)
+        val main = follow(MainActivity::class.java)
+        settle(300)
+        assertEquals(MainTab.CIRCLE, main.presenter.naviTab)
+        assertEquals(2, main.page())
+    }
+
+    @Test
     fun aTabThatNeedsLoginOpensLoginWhenSignedOut() {
         val main = openMain()
         main.click("我的")
