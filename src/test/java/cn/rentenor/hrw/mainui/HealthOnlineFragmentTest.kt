@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import cn.rentenor.hrw.R
 import cn.rentenor.hrw.navigation.Navigator
+import cn.rentenor.hrw.server.jo
 import cn.rentenor.hrw.testing.AppTest
 import cn.rentenor.hrw.ui.course.online.OnlineFragment
 import cn.rentenor.hrw.ui.health.HealthOnlineFragment
@@ -27,11 +28,11 @@ class HealthOnlineFragmentTest : AppTest() {
         return main to main.adapter.fragments[1] as HealthOnlineFragment
     }
 
-    private fun openMusic(phone: String = "13800000002", password: String = "Passw0rd2"): MusicFragment {
+    private fun openMusic(phone: String = "13800000002", password: String = "Passw0rd2", tracks: Int = 5): MusicFragment {
         val (main, health) = openHealth(phone, password)
         main.click("情志音乐")
         val music = health.fragments[1] as MusicFragment
-        until { music.names().size == 5 }
+        until { music.names().size == tracks }
         return music
     }
 
@@ -52,13 +53,25 @@ class HealthOnlineFragmentTest : AppTest() {
 
     @Test
     fun theHealthTabShowsOnlineCoursesAndMusicByType() {
-        val (_, health) = openHealth("13800000001", "Passw0rd1")
-        val online = health.fragments[0] as OnlineFragment
-        until { "人力资源管理师三级精讲" in online.requireView().texts() }
         val music = openMusic()
+        val online = (music.parentFragment as HealthOnlineFragment).fragments[0] as OnlineFragment
+        until { "人力资源管理师三级精讲" in online.requireView().texts() }
         assertEquals(listOf("全部", "放松减压", "助眠"), music.requireView().findViewById<View>(R.id.recyclerview_type).texts())
         music.requireActivity().click("助眠")
         until { music.names() == listOf("雨夜", "星空冥想") }
+    }
+
+    @Test
+    fun theMusicListLoadsItsNextPageAtTheEnd() {
+        val tracks = server.store.t("music")
+        (101..108).forEach { tracks.add(jo("id" to it, "typeId" to 1, "name" to "曲目$it", "score" to 0)) }
+        try {
+            val music = openMusic(tracks = 10)
+            music.requireView().findViewById<RecyclerView>(R.id.recyclerview).scrollToPosition(9)
+            until { music.names().size == 13 }
+        } finally {
+            tracks.removeIf { it.get("id").asInt > 100 }
+        }
     }
 
     @Test
