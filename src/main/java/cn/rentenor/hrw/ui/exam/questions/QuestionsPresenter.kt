@@ -33,7 +33,7 @@ class QuestionsPresenter @Inject constructor(val examRepoImpl: ExamRepoImpl) : B
 
     var examPager: ExamPager? = ExamPager()
 
-    var questionStatistics: QuestionStatistics = QuestionStatistics()
+    var questionStatistics: QuestionStatistics = QuestionStatistics(examFinishParam = null)
 
     /**
      * These properties read from and write to the agent state. Each write replaces the state with

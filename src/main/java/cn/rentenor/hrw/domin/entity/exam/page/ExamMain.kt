@@ -7,7 +7,7 @@ import cn.rentenor.hrw.domin.entity.exam.ExamLibrary
 
 data class ExamMain(
 	val examIndex: ExamIndex? = ExamIndex(),
-	val examLibraryList: List<ExamLibrary>? = listOf()
+	val examLibraryList: List<ExamLibrary>? = null
 ) : Parcelable {
 	/**
 	 * Reads must follow writeToParcel's order: examIndex first, then the list built by
