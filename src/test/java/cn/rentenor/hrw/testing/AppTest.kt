@@ -19,6 +19,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,6 +47,12 @@ abstract class AppTest {
     }
 
     val app: RenteNorApp get() = RuntimeEnvironment.getApplication() as RenteNorApp
+
+    /** Each test starts from the server's seed data, whatever the tests before it changed. */
+    @Before
+    fun resetServer() {
+        server.reset()
+    }
 
     /**
      * Logs in as a seed user with its password on the server and keeps the session as the login
@@ -101,15 +108,20 @@ abstract class AppTest {
 
     fun Activity.texts(): List<String> = window.decorView.texts()
 
-    /** Clicks the first visible view of this screen showing [text]. */
-    fun Activity.click(text: String) {
+    /** Clicks the first visible view of this screen showing [text] (the clickable view holding it, as a tap does). */
+    fun Activity.click(text: String) = window.decorView.click(text)
+
+    /** The same within a view tree (a popup window's, a dialog's). */
+    fun View.click(text: String) {
         fun find(v: View): View? = when {
             v.visibility != View.VISIBLE -> null
             v is TextView && v.text.toString() == text -> v
             v is ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it)) }.firstOrNull()
             else -> null
         }
-        (find(window.decorView) ?: throw AssertionError("no view shows \"$text\"")).performClick()
+        var v = find(this) ?: throw AssertionError("no view shows \"$text\"")
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        v.performClick()
     }
 
     /** The text of the latest toast. */

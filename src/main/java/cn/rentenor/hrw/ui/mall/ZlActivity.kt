@@ -200,6 +200,7 @@ class ZlActivity : MVPBaseActivity<ZlView, ZlPresenter>(),ZlView {
 
     override fun initCategories(categories: List<MaterialCategory>) {
         category_tab.removeAllTabs()
+        posts_container.adapter = null
         // Cleared together with the tabs so tab i always shows fragments[i].
         fragments.clear()
         iv_menu.setOnClickListener {
@@ -225,7 +226,7 @@ class ZlActivity : MVPBaseActivity<ZlView, ZlPresenter>(),ZlView {
         fragments.add(MaterialFragment.instance(key,orderBy,null))
 
         for (category in categories) {
-            category_tab.addTab(genTab(category.sortName))
+            category_tab.addTab(genTab(category.sortName ?: ""))
             fragments.add(MaterialFragment.instance(key,orderBy,category.id))
         }
 
