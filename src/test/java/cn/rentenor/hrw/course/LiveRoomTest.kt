@@ -70,10 +70,11 @@ class LiveRoomTest : AppTest() {
         assertEquals("teacher", room.findViewById<TXCloudVideoView>(R.id.video_view_anchor).texts().single())
         assertEquals("陈老师", room.text(R.id.tv_name))
         // Likes and room info
-        until { room.text(R.id.tv_fire_num) == "1" && room.text(R.id.tv_like_num) == "${server.store.find("lives", 1)!!.i("likeNum")}人气" }
+        fun likes() = server.store.find("lives", 1)!!.i("likeNum")
+        until { room.text(R.id.tv_fire_num) == "1" && room.text(R.id.tv_like_num) == "${likes()}人气" }
+        val before = likes()
         room.findViewById<View>(R.id.like).performClick()
-        val likes = server.store.find("lives", 1)!!.i("likeNum")
-        until { room.text(R.id.tv_like_num) == "${likes}人气" }
+        until { likes() > before && room.text(R.id.tv_like_num) == "${likes()}人气" }
         // Chat both ways
         teacher.sendCustomCmdMsg(1, """{"userName":"陈老师","message":"大家好"}""".toByteArray(), true, true)
         room.findViewById<View>(R.id.comment).performClick()
@@ -94,7 +95,7 @@ class LiveRoomTest : AppTest() {
         assertTrue(server.store.t("userCoupons").any { it.i("userId") == 1 && it.i("templateId") == 4 })
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_get_bounds).performClick()
         // The next red packet is not due yet: the server's refusal is shown
-        settle()
+        settle(1500)
         room.findViewById<View>(R.id.iv_live_bag).performClick()
         until { toast() == "还未到领取时间" }
         // The teacher closes the room
