@@ -252,12 +252,12 @@ class LoginPresenter @Inject constructor(val context: Context,
                         context.sharedPreferences().edit().putString("TOKEN", "").apply()
                     }
                     next {
-                        // True sends the user to toImprove. False marks the system state as logged
-                        // in and sets loginSuccess on the login state.
+                        // True sends the user to toImprove. False marks the new login's IM as not yet
+                        // initialised (Main logs in to IM) and sets loginSuccess on the login state.
                         if (it) {
                             mView?.toImprove()
                         } else {
-                            sysAgent.setState { it.copy(loginInitIm = true) }
+                            sysAgent.setState { it.copy(loginInitIm = false) }
                             stateAgent.setState { it.copy(loginSuccess = true) }
                         }
                     }
