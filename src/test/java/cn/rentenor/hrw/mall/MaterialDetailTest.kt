@@ -1,6 +1,8 @@
 package cn.rentenor.hrw.mall
 
 import android.view.View
+import android.webkit.WebView
+import android.widget.LinearLayout
 import android.widget.TextView
 import cn.rentenor.hrw.R
 import cn.rentenor.hrw.navigation.Navigator
@@ -13,6 +15,7 @@ import cn.rentenor.hrw.ui.mall.detail.MaterialDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.URI
 
@@ -42,6 +45,7 @@ class MaterialDetailTest : AppTest() {
         assertEquals(material(2).i("seeNumber").toString(), detail.text(R.id.detail_seeNumber_tv))
         assertEquals("- - - - - - -    剩余60%未读    - - - - - - -", detail.text(R.id.percentTv))
         assertEquals("支付100.0积分，解锁该资料", detail.text(R.id.lockTv))
+        assertTrue("二、岗位评价" in shadowOf(detail.findViewById<LinearLayout>(R.id.body_ll).getChildAt(0) as WebView).lastLoadDataWithBaseURL.data)
         detail.click("获取文档")
         until { detail.text(R.id.buy) == "已获取" }
         assertEquals("资料购买成功", toast())
@@ -80,6 +84,9 @@ class MaterialDetailTest : AppTest() {
         loginAs()
         val detail = openDetail("人力资源管理师三级真题集")
         assertEquals("支付9.9元，解锁该资料", detail.text(R.id.lockTv))
+        // images: only the trial share of the pictures is sent and shown
+        val body = shadowOf(detail.findViewById<LinearLayout>(R.id.body_ll).getChildAt(0) as WebView).lastLoadDataWithBaseURL.data
+        assertEquals(listOf("exam-p1.png"), Regex("<img[^>]*src=\"[^\"]*/([^/\"]+)\"").findAll(body).map { it.groupValues[1] }.toList())
         detail.click("获取文档")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.ali).performClick()
         val orders = server.store.t("orders")
