@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.rentenor.hrw.R
 import cn.rentenor.hrw.navigation.Navigator
+import cn.rentenor.hrw.server.BackendServer
 import cn.rentenor.hrw.server.d
 import cn.rentenor.hrw.server.s
 import cn.rentenor.hrw.testing.AppTest
@@ -21,6 +22,7 @@ import cn.rentenor.hrw.ui.mall.column.MaterialColumnActivity
 import cn.rentenor.hrw.ui.mall.upload.MaterialMineListActivity
 import cn.rentenor.hrw.ui.mall.upload.MaterialUploadActivity
 import cn.rentenor.hrw.ui.mine.MineFragment
+import cn.rentenor.hrw.utils.GsonUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -117,7 +119,7 @@ class MyMaterialsTest : AppTest() {
     }
 
     @Test
-    fun attachmentsUnder10MbAreUploaded() {
+    fun aMaterialFileAndAttachmentsUnder10MbAreUploaded() {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         loginAs()
         Navigator.toMaterialUpload(app)
@@ -126,11 +128,24 @@ class MyMaterialsTest : AppTest() {
         upload.click("上传附件")
         upload.pick(big)
         assertEquals("文件过大，请选择小于10M的文件", toast())
-        val small = File(app.cacheDir, "大纲.pdf").apply { writeText("%PDF-1.4") }
         upload.click("上传附件")
-        upload.pick(small)
-        val files = upload.findViewById<LinearLayout>(R.id.fjList)
-        until { files.texts() == listOf("大纲.pdf") }
-        assertEquals(mapOf("name" to "大纲.pdf"), upload.presenter.agent.state.fileList.single().filterKeys { it == "name" })
+        upload.pick(File(app.cacheDir, "大纲.pdf").apply { writeText("%PDF-1.4") })
+        until { upload.findViewById<LinearLayout>(R.id.fjList).texts() == listOf("大纲.pdf") }
+        // the material itself as a file instead of a body
+        upload.findViewById<View>(R.id.exchange).performClick()
+        upload.findViewById<View>(R.id.fileJson).performClick()
+        upload.pick(File(app.cacheDir, "scan.png").apply { writeBytes(BackendServer.png(BackendServer.solid(1))) })
+        until { upload.findViewById<TextView>(R.id.fileJson).text == "scan.png" }
+        upload.findViewById<View>(R.id.fl).performClick()
+        follow(MaterialColumnActivity::class.java).apply { click("考试资料"); click("确定") }
+        upload.type(R.id.etBt, "扫描件")
+        val grid = upload.findViewById<GridView>(R.id.gvFbfs)
+        grid.performItemClick(grid.getChildAt(0), 0, 0)
+        upload.submit()
+        until { upload.isFinishing }
+        val stored = server.store.t("materials").single { it.s("materialTitle") == "扫描件" }
+        assertEquals(listOf("IMG", "FREE", "2"), listOf(stored.s("displayMode"), stored.s("issueType"), stored.s("sortId")))
+        assertEquals("大纲.pdf", GsonUtil.GsonToMaps(stored.s("url"))["name"])
+        server.store.t("materials").remove(stored)
     }
 }

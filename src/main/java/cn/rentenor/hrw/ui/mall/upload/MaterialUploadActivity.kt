@@ -243,10 +243,9 @@ class MaterialUploadActivity : MVPBaseActivity<MaterialUploadView, MaterialUploa
 
     override fun onLoad() {
         val item: MaterialMineItem? = presenter.agent.state.mineItem
-        // Every call resets the display mode to TEXT. That includes calls from reLoad and from the
-        // category picker callback, so a switch to file mode made with the exchange toggle does
-        // not survive a reload.
-        item?.displayMode = "TEXT"
+        // A missing display mode starts as TEXT; a switch to file mode made with the exchange
+        // toggle survives reLoad and the category picker callback.
+        item?.displayMode = item?.displayMode ?: "TEXT"
         val readOnly = presenter.agent.state.readOnly?:false
         findViewById<TextView>(R.id.isRequestFl).visibility = if (readOnly) View.GONE else View.VISIBLE
         findViewById<TextView>(R.id.isRequestBt).visibility = if (readOnly) View.GONE else View.VISIBLE
