@@ -7,7 +7,10 @@ import cn.rentenor.hrw.navigation.Navigator
 import cn.rentenor.hrw.testing.AppTest
 import cn.rentenor.hrw.ui.customer.CustomerActivity
 import cn.rentenor.hrw.ui.dialogs.InquirySuccessDialog
+import cn.rentenor.hrw.server.fmt
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -49,6 +52,27 @@ class InquiryTest : AppTest() {
         window.contentView.click("确认预约")
         assertEquals("预约成功！", result()[0])
         assertTrue(synchronized(server.store) { 2 in server.store.marks("slot", 1) })
+    }
+
+    @Test
+    fun furtherPagesOfSlotsJoinTheOnesShownInOneWindow() {
+        synchronized(server.store) {
+            val day = Calendar.getInstance().apply { add(Calendar.DATE, 1); set(Calendar.HOUR_OF_DAY, 9) }.timeInMillis
+            repeat(11) { i ->
+                server.store.t("slots").add(JsonObject().apply {
+                    addProperty("id", 100 + i); addProperty("doctorId", 3); addProperty("members", 2)
+                    addProperty("startTime", fmt(day + i * 60_000L)); addProperty("endTime", fmt(day + i * 60_000L + 1_800_000L))
+                })
+            }
+        }
+        val first = openSlots(2, 1)
+        assertEquals(10, first.slots().childCount)
+        first.slots().getChildAt(0).performClick()
+        until { shadowOf(app).latestPopupWindow !== first }
+        val all = shadowOf(app).latestPopupWindow
+        all.contentView.click(Calendar.getInstance().apply { add(Calendar.DATE, 1) }.get(Calendar.DAY_OF_MONTH).toString())
+        assertEquals(11, all.slots().childCount)
+        assertFalse(first.isShowing)
     }
 
     @Test
