@@ -84,7 +84,8 @@ class LiveRoomTest : AppTest() {
         }
         until { room.findViewById<View>(R.id.im_msgs).texts() == listOf("我：老师好", "陈老师：大家好") }
         assertTrue(heard.single().contains("\"message\":\"老师好\""))
-        // A red packet and a coupon
+        // A red packet and a coupon, once the room's packets are listed
+        until { room.findViewById<View>(R.id.iv_live_coupon).visibility == View.VISIBLE }
         val balance = server.store.user(1)!!.d("balance")
         room.findViewById<View>(R.id.iv_live_bag).performClick()
         until { ShadowDialog.getLatestDialog().window!!.decorView.texts().contains("8.80") }
@@ -95,7 +96,7 @@ class LiveRoomTest : AppTest() {
         assertTrue(server.store.t("userCoupons").any { it.i("userId") == 1 && it.i("templateId") == 4 })
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_get_bounds).performClick()
         // The next red packet is not due yet: the server's refusal is shown
-        settle(1500)
+        until { room.findViewById<View>(R.id.iv_live_coupon).visibility == View.GONE }
         room.findViewById<View>(R.id.iv_live_bag).performClick()
         until { toast() == "还未到领取时间" }
         // The teacher closes the room
