@@ -6,7 +6,10 @@ import android.widget.LinearLayout
 import android.widget.Spinner
 import androidx.viewpager.widget.ViewPager
 import cn.rentenor.hrw.R
+import androidx.recyclerview.widget.RecyclerView
 import cn.rentenor.hrw.navigation.Navigator
+import cn.rentenor.hrw.server.i
+import cn.rentenor.hrw.server.put
 import cn.rentenor.hrw.testing.AppTest
 import cn.rentenor.hrw.ui.mall.ZlActivity
 import cn.rentenor.hrw.ui.mall.column.MaterialColumnActivity
@@ -29,7 +32,7 @@ class MaterialsTest : AppTest() {
         return supportFragmentManager.fragments.filterIsInstance<MaterialFragment>()[at]
     }
 
-    private fun MaterialFragment.titles() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.infos)
+    private fun MaterialFragment.titles() = requireView().findViewById<RecyclerView>(R.id.infos)
         .let { rv -> (0 until rv.childCount).mapNotNull { rv.getChildAt(it).findViewById<android.widget.TextView>(R.id.title)?.text?.toString() } }
 
     private fun ZlActivity.waitFor(titles: List<String>) = try { until { page().titles() == titles } } catch (e: AssertionError) { throw AssertionError("${page().titles()} ${supportFragmentManager.fragments}") }
@@ -73,5 +76,23 @@ class MaterialsTest : AppTest() {
         // a level of the breadcrumb goes back up to it
         crumbs.getChildAt(0).performClick()
         zl.waitFor(listOf("员工招聘管理制度范本", "薪酬体系设计方案", "面试评估表模板"))
+    }
+
+    @Test
+    fun aCategoryPageLoadsItsNextPageAtTheEnd() {
+        val materials = server.store.t("materials")
+        val extra = (1..10).map { n -> materials.first { it.i("id") == 3 }.deepCopy().put("id", 900 + n).put("materialTitle", "模拟卷$n") }
+        materials.addAll(extra)
+        try {
+            loginAs()
+            val zl = openMaterials()
+            zl.findViewById<TabLayout>(R.id.category_tab).getTabAt(2)!!.select()
+            val list = zl.page().requireView().findViewById<RecyclerView>(R.id.infos)
+            until { list.adapter!!.itemCount >= 11 }
+            list.scrollToPosition(10)
+            until { list.adapter!!.itemCount == 12 }
+        } finally {
+            materials.removeAll(extra)
+        }
     }
 }
