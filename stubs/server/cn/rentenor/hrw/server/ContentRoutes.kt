@@ -76,7 +76,7 @@ fun Routes.content() {
     get("app/index/circleList") { page(hot(st, st.t("posts"))) { trend(it) } }
     get("app/index/informationClassList") { st.t("infoCategories") }
     post("app/index/list") {
-        val classify = i("classifyId")
+        val classify = i("classifyId")?.takeIf { it >= 0 } // the app's "全部" tab sends -1
         page(st.t("infos").filter { classify == null || it.i("classifyId") == classify }.sortedByDescending { it.s("createTime") }) { it }
     }
     get("app/index/recruit/switch") { st.settings.getAsJsonObject("recruitSwitch").b(s("device") ?: "ANDROID") }
@@ -263,8 +263,8 @@ fun Routes.content() {
 
     post("app/company/recruit/query") {
         val keyword = s("keyword")
-        val min = s("minSalary")?.toDoubleOrNull()
-        val max = s("maxSalary")?.toDoubleOrNull()
+        val min = s("minSalary")?.let { it.toDoubleOrNull() ?: fail("薪资参数错误") }
+        val max = s("maxSalary")?.let { it.toDoubleOrNull() ?: fail("薪资参数错误") }
         val area = listOf("provinceId", "cityId", "regionId").associateWith { s(it) }
         page(st.t("recruits").filter { r ->
             (keyword == null || listOf("post", "companyName", "requirement").any { r.s(it)!!.contains(keyword) }) &&

@@ -1,4 +1,4 @@
-package cn.rentenor.hrw.main
+package cn.rentenor.hrw.mainui
 
 import cn.rentenor.hrw.domin.entity.main.MainTab
 import cn.rentenor.hrw.navigation.Navigator
@@ -55,6 +55,16 @@ class MainActivityTest : AppTest() {
         } finally {
             switch.addProperty("ANDROID", true)
         }
+    }
+
+    @Test
+    fun aTabRouteFromAnotherScreenOpensMainOnThatTab() {
+        loginAs()
+        Navigator.toCircle(app)
+        val main = follow(MainActivity::class.java)
+        settle(300)
+        assertEquals(MainTab.CIRCLE, main.presenter.naviTab)
+        assertEquals(2, main.page())
     }
 
     @Test
