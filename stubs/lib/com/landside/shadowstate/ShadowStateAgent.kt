@@ -20,7 +20,7 @@ abstract class ShadowStateAgent<S, V> : ScopeProvider {
     @JvmField
     var stateCls: Class<*>? = null
 
-    var liveData: MutableLiveData<S> = MutableLiveData()
+    var liveData: MutableLiveData<S> = SeededLiveData()
 
     private var boundView: V? = null
     private val agentScope = CompletableSubject.create()
@@ -70,11 +70,12 @@ abstract class ShadowStateAgent<S, V> : ScopeProvider {
     }
 
     /**
-     * Calls [block] with the mapped value each time it differs from the one last handed over;
-     * null values are not handed over.
+     * Calls [block] with the mapped value each time it differs from the one last handed over, the
+     * first time from the one the state was seeded with; null values are not handed over.
      */
     fun <R> listen(stateGetterV2: (S) -> R?, block: (R) -> Unit) {
-        var last: Any? = NONE
+        val seeded = liveData as? SeededLiveData<S>
+        var last: Any? = seeded?.takeIf { it.seeded }?.let { it.seed?.let(stateGetterV2) } ?: NONE
         observe(liveData, Observer { state ->
             if (state == null) return@Observer
             val value = stateGetterV2(state) ?: return@Observer
@@ -109,5 +110,28 @@ abstract class ShadowStateAgent<S, V> : ScopeProvider {
 
     private companion object {
         val NONE = Any()
+    }
+}
+
+/** A state's LiveData that remembers the first value it held: the state it was seeded with. */
+class SeededLiveData<T> : MutableLiveData<T> {
+    var seeded = false
+        private set
+    var seed: T? = null
+        private set
+
+    constructor() : super()
+
+    constructor(value: T) : super(value) {
+        seeded = true
+        seed = value
+    }
+
+    override fun setValue(value: T) {
+        if (!seeded) {
+            seeded = true
+            seed = value
+        }
+        super.setValue(value)
     }
 }

@@ -75,6 +75,7 @@ class AuthTest : AcctTest() {
     fun aStaffMemberPicksACompanyAndApplies() {
         loginAs("13800000002", "Passw0rd2")
         val a = openForm("员工认证")
+        until { a.presenter.allCompany.isNotEmpty() }
         val company = a.findViewById<View>(R.id.etCompany)
         company.requestFocus()
         a.type(R.id.etCompany, "广州")

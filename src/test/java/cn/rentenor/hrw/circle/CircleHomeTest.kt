@@ -24,11 +24,11 @@ class CircleHomeTest : CircleTest() {
         val v = home.requireView()
         assertEquals(listOf("职场交流", "考证互助", "健康生活"), (0..2).map { v.findViewById<RecyclerView>(R.id.circle_types).getChildAt(it).text(R.id.circle_type) })
         // NEW: the latest first; HOT: the most liked, commented and shared first
-        until { home.page(0).childCount > 0 }
+        until { home.page(0).getChildAt(0)?.findViewById<View>(R.id.trend_title) != null }
         val latest = server.store.t("posts").maxByOrNull { it.get("createTime").asString }!!.get("content").asString
         assertEquals(latest, home.page(0).getChildAt(0).text(R.id.trend_title))
         v.tap("最热")
-        until { home.page(1).childCount > 0 }
+        until { home.page(1).getChildAt(0)?.findViewById<View>(R.id.trend_title) != null }
         assertNotEquals(latest, home.page(1).getChildAt(0).text(R.id.trend_title))
         // the news dot: this user has posts
         until { v.findViewById<View>(R.id.mine_circle_red).visibility == View.VISIBLE }
@@ -51,7 +51,7 @@ class CircleHomeTest : CircleTest() {
     fun postsLikeFollowOpen() {
         loginAs("13800000002", "Passw0rd2")
         val home = openHome()
-        until { home.page(0).childCount > 0 }
+        until { home.page(0).getChildAt(0)?.findViewById<View>(R.id.trend_title) != null }
         fun row() = home.page(0).getChildAt(0)   // 王五's post
         val likes = row().text(R.id.like_count).toInt()
         row().findViewById<View>(R.id.like_count).performClick()

@@ -25,7 +25,7 @@ class MineFragmentTest : AppTest() {
         val main = follow(MainActivity::class.java)
         main.click("我的")
         val mine = main.adapter.fragments.last() as MineFragment
-        until { mine.presenter.agent.state.score != 0 }
+        until { mine.presenter.agent.state.let { it.score != 0 && it.name.isNotEmpty() } }
         return mine
     }
 

@@ -17,7 +17,7 @@ class HomeAgent: StateAgent<Home, HomeView>() {
         listen({ it.banners }) { view?.setBanner(it) }
         listen({ it.liveLessons }) { view?.updateLives(it) }
         listen({ it.onlines }) { view?.updateOnlines(it) }
-        listen({it.infoCategories.ifEmpty { null }}){ view?.initCategories(it)}
+        listen({it.infoCategories}){ view?.initCategories(it)}
         listen({it.isOpenAi}){view?.isOpenAi(it)}
         listen({it.isOpenRecruit}){view?.isOpenRecruit(it)}
     }

@@ -9,7 +9,7 @@ class LoginAgent : StateAgent<Login, LoginView>() {
     override fun conf() {
         // Opens the main screen in response to loginSuccess in the Login state.
         listen({ it.loginSuccess }) {
-            if (it) view?.toMain()
+            view?.toMain()
         }
     }
 

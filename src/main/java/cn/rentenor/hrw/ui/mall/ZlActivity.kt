@@ -200,7 +200,6 @@ class ZlActivity : MVPBaseActivity<ZlView, ZlPresenter>(),ZlView {
 
     override fun initCategories(categories: List<MaterialCategory>) {
         category_tab.removeAllTabs()
-        posts_container.adapter = null
         // Cleared together with the tabs so tab i always shows fragments[i].
         fragments.clear()
         iv_menu.setOnClickListener {

@@ -1,7 +1,7 @@
 package cn.rentenor.hrw.domin.entity.account
 
 data class Mine(
-    val infoJson: String? = null,
+    val infoJson: String = "",
     val name: String = "",                   //姓名
     val id: String = "",
     val avatar: String = "",
