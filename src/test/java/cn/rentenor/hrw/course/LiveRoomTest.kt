@@ -70,11 +70,14 @@ class LiveRoomTest : AppTest() {
         assertEquals("teacher", room.findViewById<TXCloudVideoView>(R.id.video_view_anchor).texts().single())
         assertEquals("陈老师", room.text(R.id.tv_name))
         // Likes and room info
+        // the room likes on entry and every 10 s, so replies may land out of order: each shows a count the server gave
         fun likes() = server.store.find("lives", 1)!!.i("likeNum")
-        until { room.text(R.id.tv_fire_num) == "1" && room.text(R.id.tv_like_num) == "${likes()}人气" }
+        fun shown() = room.text(R.id.tv_like_num).removeSuffix("人气").toIntOrNull() ?: 0
+        until { room.text(R.id.tv_fire_num) == "1" && shown() > 128 }
+        assertTrue(shown() <= likes())
         val before = likes()
         room.findViewById<View>(R.id.like).performClick()
-        until { likes() > before && room.text(R.id.tv_like_num) == "${likes()}人气" }
+        until { likes() > before && shown() > before }
         // Chat both ways
         teacher.sendCustomCmdMsg(1, """{"userName":"陈老师","message":"大家好"}""".toByteArray(), true, true)
         room.findViewById<View>(R.id.comment).performClick()
