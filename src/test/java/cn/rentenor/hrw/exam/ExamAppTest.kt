@@ -42,7 +42,8 @@ abstract class ExamAppTest : AppTest() {
     /** Home's exam shortcut: the exam home with its counts loaded. */
     fun examMain(): ExamMainActivity {
         Navigator.handleRoute(app, URI.create("app://EXAM_MAIN"))
-        return opened(ExamMainActivity::class.java).also { m -> until { m.presenter.examIndex?.examId != -1 } }
+        // the first bank's counts are asked for twice on opening (the list, then the spinner's own selection): both replies land first
+        return opened(ExamMainActivity::class.java).also { m -> until { m.presenter.examIndex?.examId != -1 }; settle(300) }
     }
 
     fun Activity.text(id: Int): String = findViewById<TextView>(id).text.toString()
