@@ -32,6 +32,7 @@ class OnlineTest : AppTest() {
         val online = (main.adapter.fragments[1] as HealthOnlineFragment).fragments[0] as OnlineFragment
         val page = online.requireView()
         until { page.findViewById<View>(R.id.tags).texts() == listOf("全部", "人力资源", "职场技能", "健康管理") && online.courses() == all }
+        settle(300) // the tags are asked for on the first load and on resume: the later reply resets the choice
         page.findViewById<RecyclerView>(R.id.tags).getChildAt(3).performClick()
         until { online.courses() == listOf("办公室健康操") }
         page.findViewById<RecyclerView>(R.id.tags).getChildAt(0).performClick()
