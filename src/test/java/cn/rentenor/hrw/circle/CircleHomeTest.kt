@@ -27,7 +27,7 @@ class CircleHomeTest : CircleTest() {
         until { home.page(0).getChildAt(0)?.findViewById<View>(R.id.trend_title) != null }
         val latest = server.store.t("posts").maxByOrNull { it.get("createTime").asString }!!.get("content").asString
         assertEquals(latest, home.page(0).getChildAt(0).text(R.id.trend_title))
-        v.tap("最热")
+        v.click("最热")
         until { home.page(1).getChildAt(0)?.findViewById<View>(R.id.trend_title) != null }
         assertNotEquals(latest, home.page(1).getChildAt(0).text(R.id.trend_title))
         // the news dot: this user has posts

@@ -2,7 +2,6 @@ package cn.rentenor.hrw.circle
 
 import android.app.Dialog
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -51,19 +50,6 @@ abstract class CircleTest : AppTest() {
         val detail = follow(PostDetailActivity::class.java)
         until { "先把目标和分工说清楚，很重要。" in detail.texts() && "张三" in detail.texts() }
         return detail
-    }
-
-    /** Taps the view showing [text] in this tree, as a finger does (the nearest clickable holder). */
-    fun View.tap(text: String) {
-        fun find(v: View): View? = when {
-            v.visibility != View.VISIBLE -> null
-            v is TextView && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it)) }.firstOrNull()
-            else -> null
-        }
-        var v = find(this) ?: throw AssertionError("no view shows \"$text\"")
-        while (!v.isClickable && v.parent is View) v = v.parent as View
-        v.performClick()
     }
 
     /** The open dialog's window. */

@@ -52,7 +52,7 @@ class PostDetailTest : CircleTest() {
         val sheet = detail.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<ReplyDetailFragment>().single()
         until { "谢谢，学到了！" in sheet.requireView().texts() }
-        sheet.requireView().tap("谢谢，学到了！")
+        sheet.requireView().click("谢谢，学到了！")
         send("一起加油")
         until { server.store.t("comments").any { it.get("content").asString == "一起加油" && it.get("pid").asInt == 102 } }
         // closing the sheet reloads the comments: now three replies under the first one

@@ -39,7 +39,7 @@ class PublishTest : CircleTest() {
         assertEquals("请选择圈子", toast())
         publish.findViewById<View>(R.id.select_circle).performClick()
         until { "考证互助" in dialog().texts() }
-        dialog().tap("考证互助")
+        dialog().click("考证互助")
         until { publish.texts().contains("考证互助") }
         // a picture from the album
         val png = File(app.cacheDir, "cert.png").apply { writeBytes(BackendServer.png(BackendServer.solid(7))) }
@@ -69,7 +69,7 @@ class PublishTest : CircleTest() {
         until { publish.presenter.categories.isNotEmpty() }
         publish.findViewById<View>(R.id.select_circle).performClick()
         until { "健康生活" in dialog().texts() }
-        dialog().tap("健康生活")
+        dialog().click("健康生活")
         publish.findViewById<EditText>(R.id.et_content).setText("晨跑十分钟")
         // one video from the album; the phone gives its first frame as the cover
         val mp4 = File(app.cacheDir, "run.mp4").apply { writeBytes(ByteArray(2048) { it.toByte() }) }

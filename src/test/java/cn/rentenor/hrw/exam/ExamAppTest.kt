@@ -2,7 +2,6 @@ package cn.rentenor.hrw.exam
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import cn.rentenor.hrw.R
@@ -48,13 +47,9 @@ abstract class ExamAppTest : AppTest() {
 
     fun Activity.text(id: Int): String = findViewById<TextView>(id).text.toString()
 
-    /** Taps the view showing [text] where a finger would: its nearest clickable view. */
+    /** Taps the view showing [text] where a finger would (its nearest clickable view), then lets the looper run once. */
     fun View.tap(text: String) {
-        fun find(v: View): View? = if (v.visibility != View.VISIBLE) null else if (v is TextView && v.text.toString() == text) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().mapNotNull { find(g.getChildAt(it)) }.firstOrNull() }
-        var v = find(this) ?: throw AssertionError("no view shows \"$text\"")
-        while (!v.isClickable) v = v.parent as View
-        v.performClick()
+        click(text)
         until { true }
     }
 
