@@ -58,6 +58,12 @@ class MyMaterialsTest : AppTest() {
     private fun MaterialUploadActivity.pick(file: File) = shadowOf(this).receiveResult(
         shadowOf(this).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
 
+    /** The category row opens the picker once the categories have come from the server. */
+    private fun MaterialUploadActivity.openCategories() = findViewById<View>(R.id.fl).let { row ->
+        until { row.hasOnClickListeners() }
+        row.performClick()
+    }
+
     private fun MaterialUploadActivity.submit() = findViewById<View>(R.id.submit).performClick()
 
     private fun MaterialUploadActivity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
@@ -81,7 +87,7 @@ class MyMaterialsTest : AppTest() {
         val upload = follow(MaterialUploadActivity::class.java)
         upload.submit()
         assertEquals("请选择分类", toast())
-        upload.findViewById<View>(R.id.fl).performClick()
+        upload.openCategories()
         val picker = follow(MaterialColumnActivity::class.java)
         picker.click("考试资料")
         picker.click("真题汇编")
@@ -136,7 +142,7 @@ class MyMaterialsTest : AppTest() {
         upload.findViewById<View>(R.id.fileJson).performClick()
         upload.pick(File(app.cacheDir, "scan.png").apply { writeBytes(BackendServer.png(BackendServer.solid(1))) })
         until { upload.findViewById<TextView>(R.id.fileJson).text == "scan.png" }
-        upload.findViewById<View>(R.id.fl).performClick()
+        upload.openCategories()
         follow(MaterialColumnActivity::class.java).apply { click("考试资料"); click("确定") }
         upload.type(R.id.etBt, "扫描件")
         val grid = upload.findViewById<GridView>(R.id.gvFbfs)
