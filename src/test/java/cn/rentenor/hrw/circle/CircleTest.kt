@@ -3,7 +3,6 @@ package cn.rentenor.hrw.circle
 import android.app.Dialog
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.rentenor.hrw.R
 import cn.rentenor.hrw.navigation.Navigator
@@ -61,5 +60,4 @@ abstract class CircleTest : AppTest() {
         dialog().findViewById<View>(R.id.send).performClick()
     }
 
-    fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
 }

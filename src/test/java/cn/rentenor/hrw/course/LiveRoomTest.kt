@@ -5,7 +5,6 @@ import android.app.Activity
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
-import android.widget.TextView
 import cn.rentenor.hrw.R
 import cn.rentenor.hrw.server.d
 import cn.rentenor.hrw.server.i
@@ -49,7 +48,6 @@ class LiveRoomTest : AppTest() {
         opened?.pause()?.stop()?.destroy()
     }
 
-    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     @Test
     fun liveRoom() {

@@ -45,7 +45,6 @@ abstract class ExamAppTest : AppTest() {
         return opened(ExamMainActivity::class.java).also { m -> until { m.presenter.examIndex?.examId != -1 }; settle(300) }
     }
 
-    fun Activity.text(id: Int): String = findViewById<TextView>(id).text.toString()
 
     /** Taps the view showing [text] where a finger would (its nearest clickable view), then lets the looper run once. */
     fun View.tap(text: String) {

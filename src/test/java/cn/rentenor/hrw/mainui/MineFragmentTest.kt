@@ -29,7 +29,7 @@ class MineFragmentTest : AppTest() {
         return mine
     }
 
-    private fun MineFragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()
+    private fun MineFragment.text(id: Int) = requireView().text(id)
 
     private fun MineFragment.vipIcon() = shadowOf(requireView().findViewById<ImageView>(R.id.vip_tag).drawable).createdFromResId
 

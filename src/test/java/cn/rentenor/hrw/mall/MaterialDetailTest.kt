@@ -30,7 +30,6 @@ class MaterialDetailTest : AppTest() {
         return follow(MaterialDetailActivity::class.java).also { d -> until { d.presenter.initOk } }
     }
 
-    private fun MaterialDetailActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun material(id: Int) = server.store.find("materials", id)!!
     private fun user(id: Int) = server.store.user(id)!!
     private fun esDialog() = ShadowDialog.getShownDialogs().lastOrNull { it is EsDialog }

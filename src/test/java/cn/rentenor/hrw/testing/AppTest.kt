@@ -108,6 +108,11 @@ abstract class AppTest {
 
     fun Activity.texts(): List<String> = window.decorView.texts()
 
+    /** The text of the TextView [id] in this tree, or on this screen. */
+    fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
+
+    fun Activity.text(id: Int): String = window.decorView.text(id)
+
     /** Clicks the first visible view of this screen showing [text] (the clickable view holding it, as a tap does). */
     fun Activity.click(text: String) = window.decorView.click(text)
 
