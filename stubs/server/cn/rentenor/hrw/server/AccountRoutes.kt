@@ -259,12 +259,13 @@ fun Routes.account() {
             "transferFilePaths" to if (up.s("fileType") == "IMG") listOf(up.s("filePath")) else listOf())
     }
 
-    // host1: the newest version record when it is newer than the version in the path, else none
+    // host1: the newest version record when it is newer than the version in the path, else none; its
+    // forceUpdate is 0 (the app's "forced") when the version in the path is below allowLowestVersion
     get("apvm/restapi/v/*") {
         val current = Regex("-(\\d+(?:\\.\\d+)*)-").find(path.substringAfterLast('/'))?.groupValues?.get(1) ?: fail("版本号无效")
         val latest = st.t("versions").reduceOrNull { a, b -> if (newer(b.s("version")!!, a.s("version")!!)) b else a }
         if (latest == null || !newer(latest.s("version")!!, current)) Raw(jo("code" to 0, "msg" to "已是最新版本", "data" to null))
-        else latest.copy().put("forceUpdate", if (newer(latest.s("allowLowestVersion") ?: "0", current)) 1 else latest.i("forceUpdate"))
+        else latest.copy().put("forceUpdate", if (newer(latest.s("allowLowestVersion") ?: "0", current)) 0 else latest.i("forceUpdate"))
     }
 
     get("app/withDrow/msg") {

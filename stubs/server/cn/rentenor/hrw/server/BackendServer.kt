@@ -98,8 +98,6 @@ class BackendServer {
     /** The last SMS code sent to this phone (no SMS goes out; it is also logged). */
     fun smsCode(phone: String): String? = synchronized(store) { store.sms[phone]?.code }
     fun captchaCode(uuid: String): String? = synchronized(store) { store.captchas[uuid] }
-    /** For tests only: nothing in the server marks an order paid; a test may, to stand for the payment callback. */
-    fun markPaid(orderNo: String) = synchronized(store) { store.markPaid(orderNo) }
     fun shutdown() {
         worker.shutdownNow()
         web.shutdown()

@@ -115,23 +115,6 @@ class Store(val base: String, seed: String) {
         "payType" to "", "createTime" to fmt(now())
     ).also { t("orders").add(it) }
 
-    /** Marks an order paid and gives what it bought (VIP time or a material). Only tests call it. */
-    fun markPaid(orderNo: String) {
-        val order = t("orders").firstOrNull { it.s("orderNo") == orderNo } ?: fail("订单不存在")
-        if (order.s("status") == "SUCCESS") return
-        order.put("status", "SUCCESS").put("payTime", fmt(now()))
-        val u = user(order.i("userId")) ?: return
-        when (order.s("kind")) {
-            "VIP" -> find("vipPlans", order.i("refId"))?.let { plan ->
-                val from = maxOf(now(), parseTime(u.s("gmtVipExpired")) ?: 0)
-                u.put("roleLevel", plan.i("roleLevel")).put("vipName", plan.s("name")).put("vipImg", plan.s("img"))
-                    .put("gmtVipExpired", fmt(from + plan.i("days") * 86_400_000L))
-            }
-            "MATERIAL" -> marks("materialOwn", order.i("refId")).add(u.i("userId"))
-        }
-        log("order $orderNo paid")
-    }
-
     /** A user's name and avatar, as the lists that show who wrote something carry them. */
     fun author(uid: Int) = user(uid).let { jo("nickName" to (it?.s("nickName") ?: "已注销用户"), "image" to (it?.s("image") ?: ""), "mobile" to (it?.s("mobile") ?: "")) }
     fun areaName(id: String?) = find("areas", id, "sysAreaId")?.s("name") ?: ""

@@ -151,7 +151,7 @@ fun Routes.study() {
         state.answers = answers
         state.readAt = now()
         val ok = right(q, answers)
-        if (!ok) state.wrongAt = now()
+        state.wrongAt = if (ok) null else now()
         jo("status" to if (ok) "RIGHT" else "WRONG")
     }
     post("app/user/question/current") {

@@ -6,9 +6,11 @@ import cn.rentenor.hrw.ui.login.LoginActivity
 import cn.rentenor.hrw.ui.main.MainActivity
 import cn.rentenor.hrw.ui.update.UpdateActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -54,5 +56,11 @@ class StartTest : AcctTest() {
         update.click("暂不更新")
         untilTimed { started() != null }
         assertEquals(LoginActivity::class.java.name, started())
+        // below the lowest version allowed, the update can't be skipped
+        synchronized(server.store) { version.addProperty("allowLowestVersion", "1.1.0") }
+        shadowOf(app).clearNextStartedActivities()
+        start()
+        untilTimed { started() != null }
+        assertFalse("暂不更新" in follow(UpdateActivity::class.java).texts())
     }
 }

@@ -20,6 +20,7 @@ class RecordTest : ExamAppTest() {
     @Test
     fun theWrongBookCountsByTypeAndATypeOpensItsQuestions() {
         answered(1, "A"); answered(2, "A"); answered(4, "A"); answered(5, "true")
+        answered(3, "A"); answered(3, "A", "B", "C") // answered right later: out of the book again
         val r = record("错题本", "3")
         assertEquals(listOf("错题数", "今日错题(3)", "全部错题(3)"), listOf(R.id.exam_total_num_tip, R.id.exam_today_num, R.id.exam_total_num2).map { r.text(it) })
         assertEquals(listOf("单选题 1 >", "多选题 1 >", "判断题 1 >"), r.rows().map { it.texts().joinToString(" ") })

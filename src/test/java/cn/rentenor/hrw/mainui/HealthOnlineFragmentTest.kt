@@ -46,8 +46,16 @@ class HealthOnlineFragmentTest : AppTest() {
         return list.findViewHolderForAdapterPosition(names().indexOf(name))!!.itemView
     }
 
+    /** Taps view [id] in track [name]'s row as a finger does: the view must show; the clickable view holding it takes the tap. */
+    private fun MusicFragment.tap(name: String, id: Int) {
+        var v = row(name).findViewById<View>(id)
+        assertTrue(v.isShown)
+        while (!v.isClickable) v = v.parent as View
+        v.performClick()
+    }
+
     private fun MusicFragment.exchange(name: String) {
-        row(name).findViewById<View>(R.id.item_tv_exchange).performClick()
+        row(name).click("兑换")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_exchange).performClick()
     }
 
@@ -81,7 +89,7 @@ class HealthOnlineFragmentTest : AppTest() {
         music.row("海浪轻拍").performClick()
         assertEquals("未购买，暂不能播放~", toast())
         assertEquals(null, music.tempMusic)
-        music.row("林间清晨").performClick()
+        music.tap("林间清晨", R.id.item_iv_control)
         until { music.tempMusic?.isPlay == true }
         assertEquals("林间清晨", music.tempMusic?.name)
     }
@@ -107,10 +115,10 @@ class HealthOnlineFragmentTest : AppTest() {
     @Test
     fun collectingTogglesTheMark() {
         val music = openMusic()
-        music.row("雨夜").findViewById<View>(R.id.item_iv_collection).performClick()
-        until { music.mAdapter.data[2].collected }
-        assertTrue(2 in server.store.marks("musicFav", 3))
-        music.row("雨夜").findViewById<View>(R.id.item_iv_collection).performClick()
-        until { !music.mAdapter.data[2].collected }
+        music.tap("林间清晨", R.id.item_iv_collection)
+        until { music.mAdapter.data[0].collected }
+        assertTrue(2 in server.store.marks("musicFav", 1))
+        music.tap("林间清晨", R.id.item_iv_collection)
+        until { !music.mAdapter.data[0].collected }
     }
 }

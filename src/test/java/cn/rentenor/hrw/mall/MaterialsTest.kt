@@ -21,16 +21,17 @@ import java.net.URI
 
 class MaterialsTest : AppTest() {
 
-    /** Home's material shortcut. */
+    /** Home's material shortcut; the pages (one a tab) are there before one is read. */
     private fun openMaterials(): ZlActivity {
         Navigator.handleRoute(app, URI.create("app://MATERIAL"))
-        return follow(ZlActivity::class.java).also { zl -> until { zl.page().titles().isNotEmpty() } }
+        return follow(ZlActivity::class.java).also { zl ->
+            until { zl.pages().size.let { it > 0 && it == zl.fragments.size } && zl.page().titles().isNotEmpty() }
+        }
     }
 
-    private fun ZlActivity.page(): MaterialFragment {
-        val at = findViewById<ViewPager>(R.id.posts_container).currentItem
-        return supportFragmentManager.fragments.filterIsInstance<MaterialFragment>()[at]
-    }
+    private fun ZlActivity.pages() = supportFragmentManager.fragments.filterIsInstance<MaterialFragment>()
+
+    private fun ZlActivity.page(): MaterialFragment = pages()[findViewById<ViewPager>(R.id.posts_container).currentItem]
 
     private fun MaterialFragment.titles() = requireView().findViewById<RecyclerView>(R.id.infos)
         .let { rv -> (0 until rv.childCount).mapNotNull { rv.getChildAt(it).findViewById<android.widget.TextView>(R.id.title)?.text?.toString() } }
@@ -64,6 +65,9 @@ class MaterialsTest : AppTest() {
     fun theColumnPickerNarrowsATabToASubcategoryWithABreadcrumb() {
         loginAs()
         val zl = openMaterials()
+        // the tab's own first list lands before a column narrows it
+        zl.findViewById<TabLayout>(R.id.category_tab).getTabAt(1)!!.select()
+        zl.waitFor(listOf("员工招聘管理制度范本", "薪酬体系设计方案", "面试评估表模板"))
         zl.findViewById<android.view.View>(R.id.iv_menu).performClick()
         val picker = follow(MaterialColumnActivity::class.java)
         picker.click("人事制度")
