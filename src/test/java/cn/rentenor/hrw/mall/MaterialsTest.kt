@@ -36,7 +36,11 @@ class MaterialsTest : AppTest() {
     private fun MaterialFragment.titles() = requireView().findViewById<RecyclerView>(R.id.infos)
         .let { rv -> (0 until rv.childCount).mapNotNull { rv.getChildAt(it).findViewById<android.widget.TextView>(R.id.title)?.text?.toString() } }
 
-    private fun ZlActivity.waitFor(titles: List<String>) = try { until { page().titles() == titles } } catch (e: AssertionError) { throw AssertionError("${page().titles()} ${supportFragmentManager.fragments}") }
+    /** Waits for the list of the page shown, or of tab [tab]'s page (laid out off screen too). */
+    private fun ZlActivity.waitFor(titles: List<String>, tab: Int? = null) {
+        val page = { if (tab == null) page() else pages()[tab] }
+        try { until { page().titles() == titles } } catch (e: AssertionError) { throw AssertionError("${page().titles()} ${supportFragmentManager.fragments}") }
+    }
 
     @Test
     fun categoriesAsTabsWithSortAndSearch() {
@@ -48,12 +52,15 @@ class MaterialsTest : AppTest() {
         zl.waitFor(listOf("人力资源管理师三级真题集", "员工招聘管理制度范本", "薪酬体系设计方案", "面试评估表模板"))
         zl.findViewById<Spinner>(R.id.spinner).setSelection(3, false)
         zl.waitFor(listOf("面试评估表模板", "人力资源管理师三级真题集", "薪酬体系设计方案", "员工招聘管理制度范本"))
+        // every page reloads; the off-screen tab's list lands before the next change, so no older reply can follow
+        zl.waitFor(listOf("面试评估表模板", "薪酬体系设计方案", "员工招聘管理制度范本"), tab = 1)
         assertEquals("发布", zl.findViewById<android.widget.TextView>(R.id.sc_tv).text)
         val search = zl.findViewById<EditText>(R.id.search_et)
         search.setText("管理")
         search.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
         search.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
         zl.waitFor(listOf("人力资源管理师三级真题集", "员工招聘管理制度范本"))
+        zl.waitFor(listOf("员工招聘管理制度范本"), tab = 1)
         tabs.getTabAt(2)!!.select()
         zl.waitFor(listOf("人力资源管理师三级真题集"))
         zl.findViewById<android.view.View>(R.id.clear_search_et).performClick()
