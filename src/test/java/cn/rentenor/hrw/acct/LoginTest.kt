@@ -10,6 +10,7 @@ import cn.rentenor.hrw.R
 import cn.rentenor.hrw.extensions.sharedPreferences
 import cn.rentenor.hrw.server.put
 import cn.rentenor.hrw.server.s
+import cn.rentenor.hrw.ui.MVPBaseActivity
 import cn.rentenor.hrw.ui.login.BindPhoneActivity
 import cn.rentenor.hrw.ui.login.LoginActivity
 import cn.rentenor.hrw.ui.login.ResetPwdActivity
@@ -25,6 +26,13 @@ class LoginTest : AcctTest() {
     /** The login screen as the splash opens it, the agreement ticked. */
     private fun login() = launch<LoginActivity>().apply { findViewById<CheckBox>(R.id.agreement_checkbox).isChecked = true }
     private fun token() = app.sharedPreferences().getString("TOKEN", "")!!
+
+    /** Types [phone], the captcha the screen asked for and the SMS code then sent to that phone. */
+    private fun MVPBaseActivity<*, *>.typePhoneAndCodes(phone: String) {
+        type(R.id.et_phone, phone)
+        type(R.id.et_uuid, captcha())
+        type(R.id.et_code, sendSms(phone))
+    }
 
     @Test
     fun smsCodeLoginOpensMainAndWrongCodeStays() {
@@ -53,9 +61,7 @@ class LoginTest : AcctTest() {
     @Test
     fun newPhoneLoginAsksToCompleteTheProfile() {
         val a = login()
-        a.type(R.id.et_phone, "13900000101")
-        a.type(R.id.et_uuid, a.captcha())
-        a.type(R.id.et_code, a.sendSms("13900000101"))
+        a.typePhoneAndCodes("13900000101")
         a.click("登录")
         until { started() != null }
         assertEquals(WebActivity::class.java.name, started())
@@ -82,9 +88,7 @@ class LoginTest : AcctTest() {
         val a = login()
         a.click("微信登录")
         val bind = next(BindPhoneActivity::class.java)
-        bind.type(R.id.et_phone, "13900000102")
-        bind.type(R.id.et_uuid, bind.captcha())
-        bind.type(R.id.et_code, bind.sendSms("13900000102"))
+        bind.typePhoneAndCodes("13900000102")
         bind.click("确定")
         until { bind.isFinishing && started() != null }
         assertEquals(WebActivity::class.java.name, started()) // a new account completes its profile first
@@ -121,9 +125,7 @@ class LoginTest : AcctTest() {
         val a = login()
         a.click("忘记密码")
         val reset = follow(ResetPwdActivity::class.java)
-        reset.type(R.id.et_phone, "13900000103")
-        reset.type(R.id.et_uuid, reset.captcha())
-        reset.type(R.id.et_code, reset.sendSms("13900000103"))
+        reset.typePhoneAndCodes("13900000103")
         reset.type(R.id.et_pwd, "abc")
         reset.click("确定")
         assertEquals("密码由8-16位数字、字母或符号组成", toast())

@@ -46,13 +46,8 @@ class HealthOnlineFragmentTest : AppTest() {
         return list.findViewHolderForAdapterPosition(names().indexOf(name))!!.itemView
     }
 
-    /** Taps view [id] in track [name]'s row as a finger does: the view must show; the clickable view holding it takes the tap. */
-    private fun MusicFragment.tap(name: String, id: Int) {
-        var v = row(name).findViewById<View>(id)
-        assertTrue(v.isShown)
-        while (!v.isClickable) v = v.parent as View
-        v.performClick()
-    }
+    /** Taps view [id] in track [name]'s row as a finger does; the view must show. */
+    private fun MusicFragment.tap(name: String, id: Int) = row(name).findViewById<View>(id).also { assertTrue(it.isShown) }.press()
 
     private fun MusicFragment.exchange(name: String) {
         row(name).click("兑换")

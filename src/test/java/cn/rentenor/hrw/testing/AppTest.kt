@@ -124,7 +124,12 @@ abstract class AppTest {
             v is ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it)) }.firstOrNull()
             else -> null
         }
-        var v = find(this) ?: throw AssertionError("no view shows \"$text\"")
+        (find(this) ?: throw AssertionError("no view shows \"$text\"")).press()
+    }
+
+    /** Taps this view where a finger would: the nearest clickable view holding it takes the click. */
+    fun View.press() {
+        var v = this
         while (!v.isClickable && v.parent is View) v = v.parent as View
         v.performClick()
     }
