@@ -9,7 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -20,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 class StartTest : AcctTest() {
     private fun start(): Activity {
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        return Robolectric.buildActivity(Class.forName(launcher.component!!.className) as Class<Activity>, launcher).setup().get()
+        return open(Class.forName(launcher.component!!.className) as Class<Activity>, launcher)
     }
 
     @Test

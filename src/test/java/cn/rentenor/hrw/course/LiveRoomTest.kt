@@ -19,10 +19,7 @@ import com.tencent.trtc.TRTCCloudDef
 import com.tencent.trtc.TRTCCloudListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
-import org.robolectric.Robolectric
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -36,16 +33,9 @@ class LiveRoomTest : AppTest() {
         from.click(lesson)
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(LiveDetailActivity::class.java.name, intent.component?.className)
-        val room = Robolectric.buildActivity(LiveDetailActivity::class.java, intent).setup().also { opened = it }.get()
+        val room = open(LiveDetailActivity::class.java, intent)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
         return room
-    }
-
-    private var opened: ActivityController<LiveDetailActivity>? = null
-
-    @After
-    fun close() {
-        opened?.pause()?.stop()?.destroy()
     }
 
 

@@ -18,6 +18,7 @@ import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -87,15 +89,27 @@ abstract class AppTest {
         }
     }
 
+    private val screens = mutableListOf<ActivityController<*>>()
+
+    /** Opens screen [cls] with [intent]; it stays open until the test ends. */
+    fun <A : Activity> open(cls: Class<A>, intent: Intent): A = Robolectric.buildActivity(cls, intent).setup().also { screens += it }.get()
+
+    /**
+     * Leaves the screens the test opened, last first, as a user does (pause, stop, destroy): the app's own
+     * clean-up runs, so no reply or image load of theirs lands on a window while the next test starts.
+     */
+    @After
+    fun closeScreens() = screens.asReversed().forEach { it.close() }
+
     /** Opens screen [A] with the extras [extras] writes, as the app's Navigator does. */
     inline fun <reified A : Activity> launch(noinline extras: Intent.() -> Unit = {}): A =
-        Robolectric.buildActivity(A::class.java, Intent(app, A::class.java).apply(extras)).setup().get()
+        open(A::class.java, Intent(app, A::class.java).apply(extras))
 
     /** The next screen the app started: checks it is [cls] and opens it with the intent the app gave. */
     fun <A : Activity> follow(cls: Class<A>): A {
         val intent = shadowOf(app).nextStartedActivity ?: throw AssertionError("no screen was started")
         assertEquals(cls.name, intent.component?.className)
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        return open(cls, intent)
     }
 
     /** The texts shown in a view tree, visible ones only. */
