@@ -57,12 +57,6 @@ abstract class AcctTest : AppTest() {
     /** The class name of the next screen the app started, left in the queue; null when none. */
     fun started(): String? = shadowOf(app).peekNextStartedActivity()?.component?.className
 
-    /** Waits for the app to start a screen, then opens it as [AppTest.follow] does. */
-    fun <A : Activity> next(cls: Class<A>): A {
-        until { started() != null }
-        return follow(cls)
-    }
-
     private var updateServer: UpdateServer? = null
 
     /** Lets the system bind the app's download service, as it does for the update screen. */

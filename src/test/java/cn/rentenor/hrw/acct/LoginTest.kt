@@ -87,7 +87,7 @@ class LoginTest : AcctTest() {
     fun wechatLoginBindsAPhoneAndKeepsTheSession() {
         val a = login()
         a.click("微信登录")
-        val bind = next(BindPhoneActivity::class.java)
+        val bind = opened(BindPhoneActivity::class.java)
         bind.typePhoneAndCodes("13900000102")
         bind.click("确定")
         until { bind.isFinishing && started() != null }
@@ -100,7 +100,7 @@ class LoginTest : AcctTest() {
     fun leavingPhoneBindingDropsTheSession() {
         val a = login()
         a.click("微信登录")
-        val bind = next(BindPhoneActivity::class.java)
+        val bind = opened(BindPhoneActivity::class.java)
         assertTrue(token().isNotEmpty())
         bind.onBackPressed()
         assertEquals("", token())
@@ -131,7 +131,7 @@ class LoginTest : AcctTest() {
         assertEquals("密码由8-16位数字、字母或符号组成", toast())
         reset.type(R.id.et_pwd, "NewPass12")
         reset.click("确定")
-        val again = next(LoginActivity::class.java)
+        val again = opened(LoginActivity::class.java)
         again.findViewById<CheckBox>(R.id.agreement_checkbox).isChecked = true
         again.findViewById<View>(R.id.login_by_pwd).performClick()
         again.type(R.id.et_phone, "13900000103")

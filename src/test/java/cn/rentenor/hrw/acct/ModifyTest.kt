@@ -53,7 +53,7 @@ class ModifyTest : AcctTest() {
         until { toast() == "短信验证码错误或已过期" }
         a.type(R.id.et_code, code)
         a.findViewById<TextView>(R.id.confirm).performClick()
-        next(LoginActivity::class.java)
+        opened(LoginActivity::class.java)
         assertEquals("Changed12", account("13900000303")!!.s("password"))
     }
 
@@ -65,7 +65,7 @@ class ModifyTest : AcctTest() {
         a.type(R.id.et_uuid2, a.captcha("uuid2"))
         a.type(R.id.et_new_code, a.sendSms("13900000305", R.id.send_new_code))
         a.findViewById<TextView>(R.id.confirm).performClick()
-        next(LoginActivity::class.java)
+        opened(LoginActivity::class.java)
         assertNotNull(account("13900000305"))
         assertTrue(account("13900000304") == null)
     }

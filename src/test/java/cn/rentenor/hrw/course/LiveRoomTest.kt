@@ -38,7 +38,6 @@ class LiveRoomTest : AppTest() {
         return room
     }
 
-
     @Test
     fun liveRoom() {
         loginAs()

@@ -15,7 +15,6 @@ import cn.rentenor.hrw.ui.exam.ExamMainActivity
 import cn.rentenor.hrw.ui.exam.questions.QuestionsActivity
 import com.landscape.mocknetapi.api.MockApi
 import org.junit.Before
-import org.robolectric.Shadows.shadowOf
 import java.net.URI
 
 /** Exam tests: each starts with the seed user's exam progress cleared on the server, logged in. */
@@ -32,19 +31,12 @@ abstract class ExamAppTest : AppTest() {
     /** Answers question [id] in practice, through the app's repository. */
     fun answered(id: Int, vararg answers: String) = repo.questionSubmit(UserQA(id, answers.toList())).blockingFirst()
 
-    /** The next screen the app starts, once it has. */
-    fun <A : Activity> opened(cls: Class<A>): A {
-        until { shadowOf(app).peekNextStartedActivity() != null }
-        return follow(cls)
-    }
-
     /** Home's exam shortcut: the exam home with its counts loaded. */
     fun examMain(): ExamMainActivity {
         Navigator.handleRoute(app, URI.create("app://EXAM_MAIN"))
         // the first bank's counts are asked for twice on opening (the list, then the spinner's own selection): both replies land first
         return opened(ExamMainActivity::class.java).also { m -> until { m.presenter.examIndex?.examId != -1 }; settle(300) }
     }
-
 
     /** Taps the view showing [text] where a finger would (its nearest clickable view), then lets the looper run once. */
     fun View.tap(text: String) {

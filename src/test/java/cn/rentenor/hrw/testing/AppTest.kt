@@ -112,6 +112,12 @@ abstract class AppTest {
         return open(cls, intent)
     }
 
+    /** The next screen the app starts, once it has: waits for it, then opens it as [follow] does. */
+    fun <A : Activity> opened(cls: Class<A>): A {
+        until { shadowOf(app).peekNextStartedActivity() != null }
+        return follow(cls)
+    }
+
     /** The texts shown in a view tree, visible ones only. */
     fun View.texts(): List<String> = when {
         visibility != View.VISIBLE -> emptyList()
