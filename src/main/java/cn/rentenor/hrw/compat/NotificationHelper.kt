@@ -55,12 +55,11 @@ object NotificationHelper {
             .setOnlyAlertOnce(true) // 只警报一次 Only alert once
             .setDefaults(Notification.DEFAULT_ALL)
             .setWhen(System.currentTimeMillis())
-        // Matches one flag exactly, so combined bit flags set nothing.
-        when (flags) {
-            Notification.FLAG_ONGOING_EVENT -> builder.setOngoing(true)
-            Notification.FLAG_ONLY_ALERT_ONCE -> builder.setOnlyAlertOnce(true)
-            Notification.FLAG_AUTO_CANCEL -> builder.setAutoCancel(true)
-        }
+        // Applies each flag bit that is set.
+        if ((flags and Notification.FLAG_ONGOING_EVENT) != 0) builder.setOngoing(true)
+        if ((flags and Notification.FLAG_ONLY_ALERT_ONCE) != 0) builder.setOnlyAlertOnce(true)
+        if ((flags and Notification.FLAG_AUTO_CANCEL) != 0) builder.setAutoCancel(true)
+        builder.setSmallIcon(icon ?: context.applicationInfo.icon)
         // The same drawable serves as both large and small icon.
         icon?.apply {
             builder.setLargeIcon(BitmapFactory.decodeResource(context.resources, this))
