@@ -43,6 +43,8 @@ class MappersTest {
         assertEquals(listOf(PostItem(userId = "")), CirclePostsMapper.map("""{"data":{"list":[null]}}"""))
         assertEquals(emptyList<PostItem>(), CirclePostsMapper.map(nothing) + HotTrendsMapper.map(nothing))
         assertEquals(PostItem(), DetailMapper.map(nothing))
+        val noHeight = """{"data":{"list":[{"imagesInfo":"120*"}]}}"""
+        assertEquals(listOf(0, 0), listOf(CirclePostsMapper.map(noHeight).single().imgHeight, HotTrendsMapper.map(noHeight).single().imgHeight))
 
         assertEquals(Like(3, true), LikeMapper.map("""{"data":{"likes":3,"isLikes":1}}"""))
         assertEquals(Like(), LikeMapper.map(nothing))

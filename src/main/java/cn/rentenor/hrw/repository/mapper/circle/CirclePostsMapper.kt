@@ -13,7 +13,7 @@ object CirclePostsMapper : Function<DataDto<ListDto<TrendDto>>, List<PostItem>> 
         val list = dto.data?.list ?: return listOf()
         return list.map {
             // imagesInfo keeps only the integer after the first "*": "120*80" gives 80, and no "*"
-            // gives 0. A non-numeric second part makes toInt throw NumberFormatException. Only
+            // gives 0. An empty or non-numeric second part also gives 0. Only
             // isLike or isCanDel equal to 1 count as true; null counts as false.
             PostItem(
                 id = it?.id ?: "",
@@ -24,7 +24,7 @@ object CirclePostsMapper : Function<DataDto<ListDto<TrendDto>>, List<PostItem>> 
 
                 content = it?.content ?: "",
                 imgs = it?.images ?: listOf(),
-                imgHeight = it?.imagesInfo?.split("*")?.getOrNull(1)?.toInt() ?: 0,
+                imgHeight = it?.imagesInfo?.split("*")?.getOrNull(1)?.toIntOrNull() ?: 0,
 
                 time = it?.createTime ?: "",
                 likeCount = it?.likes ?: 0,

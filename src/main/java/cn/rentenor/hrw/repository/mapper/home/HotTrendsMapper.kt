@@ -23,8 +23,8 @@ object HotTrendsMapper : Function<DataDto<ListDto<TrendDto>>, List<PostItem>> {
                 nickName = it?.nickName ?: "",
                 content = it?.content ?: "",
                 imgs = it?.images ?: emptyList(),
-                // imagesInfo is "*"-separated; the second part is the width
-                imgHeight = it?.imagesInfo?.split("*")?.getOrNull(1)?.toInt() ?: 0,
+                // imagesInfo is "*"-separated; the second part is the height, 0 when absent or not a number
+                imgHeight = it?.imagesInfo?.split("*")?.getOrNull(1)?.toIntOrNull() ?: 0,
                 time = it?.createTime ?: "",
                 likeCount = it?.likes ?: 0,
                 isLiked = it?.isLike == 1,
