@@ -125,6 +125,10 @@ class CustomerInquiryFragment : Fragment() {
         )
         // Resets to page 1 so the observer clears the adapter before adding data.
         requireView().findViewById<SwipeRefreshLayout>(R.id.refresh_layout).setOnRefreshListener {
+            if (onLoad) {
+                requireView().findViewById<SwipeRefreshLayout>(R.id.refresh_layout).isRefreshing = false
+                return@setOnRefreshListener
+            }
             page = 1
             onLoad = true
             model.getDoctorPage(page.toString(), teacherName)
