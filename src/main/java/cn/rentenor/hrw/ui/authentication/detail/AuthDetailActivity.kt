@@ -134,7 +134,7 @@ class AuthDetailActivity: MVPBaseActivity<AuthDetailView, AuthDetailPresenter>()
                 withItemDecoration {
                     DividerItemDecoration(
                         context,
-                        DividerItemDecoration.HORIZONTAL
+                        DividerItemDecoration.VERTICAL
                     )
                 }
                 withLayoutResId(R.layout.item_city)
