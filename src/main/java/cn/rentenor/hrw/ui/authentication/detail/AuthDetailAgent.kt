@@ -11,7 +11,7 @@ class AuthDetailAgent : StateAgent<AuthDetail, AuthDetailView>() {
     override fun initState(bundle: Bundle?): AuthDetail {
         return AuthDetail(
                 authTypeEnum = bundle?.getString("DATA")?.run { AuthTypeEnum.valueOf(this) } ?: AuthTypeEnum.STAFF,
-                withoutGetInfo = bundle?.getBoolean("INFO", false)!!
+                withoutGetInfo = bundle?.getBoolean("INFO", false) ?: false
         )
     }
 
