@@ -91,7 +91,7 @@ class RepliesFragment : BasePagingFragment<ReplyItem, RepliesView, RepliesPresen
             contentView.text = getPlSpan(
                     item.name,
                     item.userId,
-                    item.respondentName,
+                    "",
                     item.respondentId,
                     "${item.name}：${item.comment}")
         }
