@@ -151,11 +151,15 @@ class VideoFragment() : MVPBaseFragment<VideoView, VideoPresenter>(), VideoView,
         presenter.isPause = false
     }
 
+    override fun onDestroyView() {
+        // The player is released only when the presenter reports playback.
+        if (presenter.isPlay) detail_player.currentPlayer.release()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        // The player is released only when the presenter reports playback. The orientation
-        // listener is always released.
-        if (presenter.isPlay) detail_player.currentPlayer.release()
+        // The orientation listener is always released.
         orientationUtils.releaseListener()
 
     }
