@@ -291,11 +291,11 @@ class AuthDetailActivity: MVPBaseActivity<AuthDetailView, AuthDetailPresenter>()
         if (requestCode == 10003 && resultCode == Activity.RESULT_OK) {
             val imgs = Matisse.obtainResult(data)
             // Compression runs in lifecycleScope, so it stops if the activity is destroyed. Each
-            // file is checked separately, and only paths ending in lowercase jpg, png or jpeg are
+            // file is checked separately, and only paths ending in jpg, png or jpeg, in any case, are
             // added.
             lifecycleScope.launch {
                 imgs.map { iu -> toRealPath(iu, this@AuthDetailActivity) }.forEach { path ->
-                    if (path.endsWith("jpg") || path.endsWith("png") || path.endsWith("jpeg")) {
+                    if (path.endsWith("jpg", true) || path.endsWith("png", true) || path.endsWith("jpeg", true)) {
                             presenter.addPic(
                                 Compressor.compress(
                                     this@AuthDetailActivity,

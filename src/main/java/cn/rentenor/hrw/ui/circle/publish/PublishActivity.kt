@@ -180,15 +180,15 @@ class PublishActivity : MVPBaseActivity<PublishView, PublishPresenter>(), Publis
                 }
                     .forEach {
                         when {
-                            // Types are chosen by a case-sensitive path suffix, so a path ending
-                            // in "JPG" or "MP4" falls through to the invalid-file toast. Videos
+                            // Video types are chosen by a case-sensitive path suffix, so a path
+                            // ending in "MP4" falls through to the invalid-file toast. Videos
                             // are added with their original path.
                             it.endsWith("mp4") || it.endsWith("avi") || it.endsWith("rm") || it.endsWith("rmvb") || it.endsWith(
                                 "mkv"
                             ) || it.endsWith("mpeg") || it.endsWith("mpg") -> {
                                 presenter.addPic(it, AlbumPicItem.AlbumType.VIDEO)
                             }
-                            it.endsWith("jpg") || it.endsWith("png") -> {
+                            it.endsWith("jpg", true) || it.endsWith("png", true) || it.endsWith("jpeg", true) -> {
                                 // Only the compressed copy's path is stored, so removing the
                                 // picture later uses that copy's path, not the one picked in the
                                 // album.
