@@ -170,10 +170,14 @@ class PublishPresenter @Inject constructor(
                 // subscribed.
                 withRequest(Observable.just(it).flatMap {
                     val media = MediaMetadataRetriever()
-                    media.setDataSource(it.path)
                     // The time is in microseconds; OPTION_CLOSEST_SYNC takes the sync frame
                     // nearest to the start as the cover.
-                    val bitmap = media.getFrameAtTime(1, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
+                    val bitmap = try {
+                        media.setDataSource(it.path)
+                        media.getFrameAtTime(1, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
+                    } finally {
+                        media.release()
+                    }
                     val scaled = bitmap?.toScaled(height = byDip(250).toInt())
                     // zip waits for both the cover and the video upload; if either fails, no post
                     // is published.
