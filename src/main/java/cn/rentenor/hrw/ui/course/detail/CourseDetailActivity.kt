@@ -242,6 +242,7 @@ class CourseDetailActivity : MVPBaseActivity<CourseDetailView, CourseDetailPrese
     override fun onDestroy() {
         //释放所有
         GSYVideoManager.releaseAllVideos()
+        orientationUtils.releaseListener()
         super.onDestroy()
     }
 }
