@@ -447,6 +447,8 @@ class LiveDetailActivity : MVPBaseActivity<LiveDetailView, LiveDetailPresenter>(
         timer = null
         likeTimer?.cancel()
         likeTimer = null
+        bagTimer?.cancel()
+        bagTimer = null
     }
 
     override fun updateLikeNum(num: Long) {
