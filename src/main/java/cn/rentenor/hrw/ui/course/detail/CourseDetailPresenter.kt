@@ -6,6 +6,7 @@ import cn.rentenor.hrw.repository.impl.CourseRepoImpl
 import cn.rentenor.hrw.ui.BasePresenterImpl
 import com.landside.shadowstate_annotation.InjectAgent
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -77,8 +78,8 @@ class CourseDetailPresenter @Inject constructor(val repo: CourseRepoImpl, val co
     }
 
     fun getIntegral() {
-        // The response is ignored and this scope is independent of the presenter.
-        CoroutineScope(Dispatchers.IO).launch {
+        // The response and a failure are ignored, and this scope is independent of the presenter.
+        CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
             repo.service.createApi(WithdrawalApi::class.java).upgradeUserIntegral(4)
         }
     }

@@ -9,6 +9,7 @@ import cn.rentenor.hrw.repository.impl.LiveRepoImpl
 import cn.rentenor.hrw.ui.BasePresenterImpl
 import com.landside.shadowstate_annotation.InjectAgent
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -18,6 +19,8 @@ class LiveDetailPresenter @Inject constructor(val repo: LiveRepoImpl) :
     BasePresenterImpl<LiveDetailView>() {
     @InjectAgent
     lateinit var agent: LiveDetailStateAgent
+
+    private val errorHandler = CoroutineExceptionHandler { _, _ -> }
 
     /**
      * These getters read the agent's current state on every access.
@@ -54,14 +57,14 @@ class LiveDetailPresenter @Inject constructor(val repo: LiveRepoImpl) :
     }
 
     fun getIntegral() {
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO + errorHandler).launch {
             // The response is discarded.
             repo.service.createApi(WithdrawalApi::class.java).upgradeUserIntegral(7)
         }
     }
 
     fun like() {
-        CoroutineScope(Dispatchers.Main).launch {
+        CoroutineScope(Dispatchers.Main + errorHandler).launch {
             val likeNum = withContext(Dispatchers.IO) {
                 // A missing likeNum is shown as 0.
                 repo.service.createApi(LiveApi::class.java).likeLive(id).likeNum ?: 0L
@@ -71,7 +74,7 @@ class LiveDetailPresenter @Inject constructor(val repo: LiveRepoImpl) :
     }
 
     fun getGroupInfo(getPacket: Boolean = false) {
-        CoroutineScope(Dispatchers.Main).launch {
+        CoroutineScope(Dispatchers.Main + errorHandler).launch {
             mView?.updateRoomInfo(withContext(Dispatchers.IO) {
                 repo.service.createApi(LiveApi::class.java).getRoomInfo(id)
             })
@@ -85,7 +88,7 @@ class LiveDetailPresenter @Inject constructor(val repo: LiveRepoImpl) :
     }
 
     fun grapPackets(type: Int, packetInfo: LiveGroupPacketInfo?) {
-        CoroutineScope(Dispatchers.Main).launch {
+        CoroutineScope(Dispatchers.Main + errorHandler).launch {
             val dto = withContext(Dispatchers.IO) {
                 repo.service.createApi(LiveApi::class.java).grabPacket(packetInfo?.id)
             }
