@@ -234,6 +234,13 @@ class VipActivity : MVPBaseActivity<VipView, VipPresenter>(), VipView, PayCallba
         onLoad()
     }
 
+    override fun onDestroy() {
+        if (RenteNorApp.instance?.payCallback === this) {
+            RenteNorApp.instance?.payCallback = null
+        }
+        super.onDestroy()
+    }
+
     override fun update(msg: String) {
         // A second success path next to mHandler; both call payOk.
         if (msg == "wx_pay_success") {
