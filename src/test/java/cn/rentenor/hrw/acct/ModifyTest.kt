@@ -1,5 +1,6 @@
 package cn.rentenor.hrw.acct
 
+import android.view.View
 import android.widget.TextView
 import cn.rentenor.hrw.R
 import cn.rentenor.hrw.server.s
@@ -61,6 +62,11 @@ class ModifyTest : AcctTest() {
     fun phoneIsChangedByACodeSentToTheNewNumber() {
         newAccount("13900000304")
         val a = launch<ModifyPhoneActivity>()
+        assertEquals(View.GONE, a.findViewById<View>(R.id.modify_box).visibility)
+        a.type(R.id.et_uuid, a.captcha())
+        a.type(R.id.et_code, a.sendSms("13900000304"))
+        a.findViewById<TextView>(R.id.next).performClick()
+        until { a.findViewById<View>(R.id.modify_box).visibility == View.VISIBLE }
         a.type(R.id.et_new_phone, "13900000305")
         a.type(R.id.et_uuid2, a.captcha("uuid2"))
         a.type(R.id.et_new_code, a.sendSms("13900000305", R.id.send_new_code))

@@ -86,7 +86,6 @@ class ModifyPhoneActivity: MVPBaseActivity<ModifyPhoneView, ModifyPhonePresenter
 
     override fun onLoad() {
         findViewById<TextView>(R.id.et_phone).text = presenter.accountRepo.mobile
-        toModify()
     }
 
     /**
