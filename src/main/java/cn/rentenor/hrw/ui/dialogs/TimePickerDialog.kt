@@ -59,7 +59,7 @@ class TimePickerDialog(
                         // date alone.
                         val time: Calendar = Calendar.getInstance()
                         time.time = pvCustomTime.time
-                        // Columns that are not shown get zeroed, so values from currentDate do not
+                        // Columns that are not shown get reset to their first value, so values from currentDate do not
                         // leak into the result.
                         if (showFlag and FLAG_SECOND_SHOWN != FLAG_SECOND_SHOWN)
                             time.set(Calendar.SECOND, 0)
@@ -68,7 +68,7 @@ class TimePickerDialog(
                         if (showFlag and FLAG_HOUR_SHOWN != FLAG_HOUR_SHOWN)
                             time.set(Calendar.HOUR_OF_DAY, 0)
                         if (showFlag and FLAG_DAY_SHOWN != FLAG_DAY_SHOWN)
-                            time.set(Calendar.DAY_OF_MONTH, 0)
+                            time.set(Calendar.DAY_OF_MONTH, 1)
                         if (showFlag and FLAG_MONTH_SHOWN != FLAG_MONTH_SHOWN)
                             time.set(Calendar.MONTH, 0)
                         if (showFlag and FLAG_YEAR_SHOWN != FLAG_YEAR_SHOWN)
