@@ -48,7 +48,7 @@ class ExamMainActivity : MVPBaseActivity<ExamMainView, ExamMainPresenter>(),Exam
 
         with(spinner){
             onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+                override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                     updateExamLibraryIndex(position)
                 }
 

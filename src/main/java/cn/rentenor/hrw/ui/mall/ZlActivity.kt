@@ -176,7 +176,7 @@ class ZlActivity : MVPBaseActivity<ZlView, ZlPresenter>(),ZlView {
 
             }
 
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // Shows the first two characters of the name, for example "综合"; every option name
                 // here has four.
                 sc_tv.text = mOptions[position].name.substring(0,2)
