@@ -174,9 +174,9 @@ public class QuestionPagerAdapter extends PagerAdapter {
 
         List<String> userAnswers = new ArrayList<>();
         // Empty slots are dropped before comparing, so the unfilled slots of a multiple-choice or
-        // gap-filling list do not count. This runs before the slots are created further down, and
-        // requireNonNull throws if the list is still null.
-        for( String userAnswer : Objects.requireNonNull(examPagerQuestionList.get(position).getUserAnswersNow())){
+        // gap-filling list do not count. This runs before the slots are created further down, so
+        // a list that is still null counts as no answers.
+        for( String userAnswer : examPagerQuestionList.get(position).getUserAnswersNow() != null ? examPagerQuestionList.get(position).getUserAnswersNow() : new ArrayList<String>()){
             if(!TextUtils.isEmpty(userAnswer)){
                 userAnswers.add(userAnswer);
             }
