@@ -196,17 +196,17 @@ class HomeFragment : MVPBaseFragment<HomeView, HomePresenter>(), HomeView {
     }
 
     override fun initViews() {
-        // Show the daily tips dialog unless it was already shown on this day of the month
+        // Show the daily tips dialog unless it was already shown today
         val prevTime = requireContext().sharedPreferences().getString("HOME_TIPS", "")
         if (prevTime.isNullOrEmpty()) {
             DayTipsDialog(requireContext()).show()
         } else {
             val previous = TimeUtil.getCalendar(prevTime)
             val now = Calendar.getInstance()
-            // Only the day of the month is compared. The same day number in a later month counts
+            // The year and the day of the year are compared, so only the same calendar date counts
             // as already shown.
-            if (previous[Calendar.DAY_OF_MONTH] !=
-                now[Calendar.DAY_OF_MONTH]
+            if (previous[Calendar.YEAR] != now[Calendar.YEAR] ||
+                previous[Calendar.DAY_OF_YEAR] != now[Calendar.DAY_OF_YEAR]
             ) {
                 DayTipsDialog(requireContext()).show()
             }
