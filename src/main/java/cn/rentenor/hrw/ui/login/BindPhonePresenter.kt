@@ -91,8 +91,8 @@ class BindPhonePresenter @Inject constructor(val accountRepo: AccountRepoImpl) :
 
     //修改
     fun modify() {
-        if (!validatePhone(phone, toast = false)) return
-        if (!validateSmsCode(code, toast = false)) return
+        if (!validatePhone(phone)) return
+        if (!validateSmsCode(code)) return
         withRequest(accountRepo.bindMobile(phone, code)) {
             mView?.showProgress()
             done {
