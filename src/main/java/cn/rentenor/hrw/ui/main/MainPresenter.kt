@@ -1,6 +1,7 @@
 package cn.rentenor.hrw.ui.main
 
 import android.os.Handler
+import android.os.Looper
 import android.text.TextUtils
 import cn.rentenor.hrw.RenteNorApp
 import cn.rentenor.hrw.domin.entity.main.MainTab
@@ -77,9 +78,11 @@ class MainPresenter @Inject constructor(
             accountRepo.userSig,
             { errorCode, errorInfo ->
                 Timber.e("IM登录异常：$errorCode,$errorInfo")
-                // Each IM login failure calls this method again, so it repeats until a login
-                // succeeds or the token becomes empty.
-                autoLoginIM()
+                // Each IM login failure calls this method again after 1000 ms, so it repeats until a
+                // login succeeds or the token becomes empty.
+                Handler(Looper.getMainLooper()).postDelayed({
+                    autoLoginIM()
+                }, 1000)
             }, {
                 // Meeting login runs only after IM login succeeds, and the profile is set only
                 // when that meeting login returns code 0.
