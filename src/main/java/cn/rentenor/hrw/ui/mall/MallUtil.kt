@@ -8,7 +8,7 @@ object MallUtil {
         children?.let { it ->
             it.forEach {
                 if(ids.isNotEmpty()) ids+=cut+it.id
-                ids=getIds(ids,it.children)
+                ids=getIds(ids,it.children,cut)
             }
         }
         return ids
