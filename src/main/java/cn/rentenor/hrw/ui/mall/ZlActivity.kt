@@ -71,8 +71,8 @@ class ZlActivity : MVPBaseActivity<ZlView, ZlPresenter>(),ZlView {
         } else {
             val loginTimeCal = TimeUtil.getCalendar(loginTime)
             val now = Calendar.getInstance()
-            // Only the day of month of the stored time is compared with today's.
-            if(loginTimeCal.get(Calendar.DAY_OF_MONTH) != now.get(Calendar.DAY_OF_MONTH)){
+            // The calendar day of the stored time is compared with today's.
+            if(loginTimeCal.get(Calendar.YEAR) != now.get(Calendar.YEAR) || loginTimeCal.get(Calendar.DAY_OF_YEAR) != now.get(Calendar.DAY_OF_YEAR)){
                 // 当天第一次登录
                 DayTipsDialog(context).show()
             }
