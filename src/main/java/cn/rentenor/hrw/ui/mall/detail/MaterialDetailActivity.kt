@@ -69,6 +69,14 @@ class MaterialDetailActivity : MVPBaseActivity<MaterialDetailView, MaterialDetai
         findViewById<LinearLayout>(R.id.contentLl).alpha = 0F
     }
 
+    override fun onDestroy() {
+        val app = RenteNorApp.getInstance()
+        if (app?.payCallback === this) {
+            app.payCallback = null
+        }
+        super.onDestroy()
+    }
+
     override fun getLayoutId(): Int = R.layout.activity_material_detail
 
     override fun onLoad() {
