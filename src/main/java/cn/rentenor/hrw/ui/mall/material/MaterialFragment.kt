@@ -48,6 +48,8 @@ class MaterialFragment : BaseMaterialPagingFragment<MaterialItem, MaterialContra
                 item.materialTitle?.let {
                     // The image getter loads images in the HTML title into this same view.
                     containerView.findViewById<HtmlTextView>(R.id.title).setHtml(it, HtmlHttpImageGetter(containerView.findViewById<HtmlTextView>(R.id.title)))
+                } ?: run {
+                    containerView.findViewById<HtmlTextView>(R.id.title).text = ""
                 }
                 containerView.findViewById<HtmlTextView>(R.id.title).setOnClickListener {
                     Navigator.toMaterialDetail(this@MaterialFragment, item)
