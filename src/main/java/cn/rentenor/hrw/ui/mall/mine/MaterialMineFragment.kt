@@ -111,7 +111,7 @@ class MaterialMineFragment : BaseMaterialPagingFragment<MaterialMineItem, Materi
                         this,
                         HtmlHttpImageGetter(containerView.title)
                     )
-                }
+                } ?: run { containerView.title.text = "" }
                 // The title and the whole row open the same upload screen for this item. Nothing
                 // happens once the fragment has no activity.
                 containerView.title.setOnClickListener {
