@@ -136,7 +136,7 @@ class MusicFragment : Fragment(), InfoContract.RefreshableView, MusicView {
                 mediaPlayer.stop()
                 mediaPlayer.reset()
                 mediaPlayer.setDataSource(music.musicUrl)
-                mediaPlayer.prepare()
+                mediaPlayer.prepareAsync()
                 mediaPlayer.setOnPreparedListener {
                     tempMusic = music
                     mediaPlayer.start()
@@ -214,6 +214,8 @@ class MusicFragment : Fragment(), InfoContract.RefreshableView, MusicView {
 
     override fun onDestroy() {
         super.onDestroy()
+        timer?.cancel()
+        timer = null
         mediaPlayer.release()
     }
 
