@@ -37,9 +37,9 @@ abstract class BaseMaterialPagingPresenter<ITEM : Any, V : PagingContract.Paging
     fun <T> listObserver(page: Int): CompletionObserver<PagingState<T, ITEM>>.() -> Unit {
         return {
             error {
-                // The page read here is the last one stored, since a failed request never reaches
+                // The page read here is the requested one, since a failed request never reaches
                 // setItems; the fail footer only applies past the first page.
-                if (agent.state.page > 1) {
+                if (page > 1) {
                     setLoadMoreState(LoadMoreState.STATUS_FAIL)
                 }
             }
