@@ -49,7 +49,7 @@ abstract class BasePagingPresenter<ITEM : Any, V : PagingContract.PagingView<ITE
         error {
             // A failed request only marks load-more as failed once past the first page; a failed
             // first load leaves the load-more state unchanged.
-            if (agent.state.page > 1) {
+            if (page > 1) {
                 setLoadMoreState(LoadMoreState.STATUS_FAIL)
             }
         }
