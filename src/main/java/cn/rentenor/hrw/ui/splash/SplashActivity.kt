@@ -15,6 +15,8 @@ import com.landside.shadowstate_annotation.BindState
 @BindState(SplashAgent::class,state = Splash::class)
 class SplashActivity : MVPBaseActivity<SplashView, SplashPresenter>(),SplashView {
 
+    private val handler = Handler()
+
     override fun getLayoutId(): Int {
         return R.layout.activity_splash
     }
@@ -46,7 +48,7 @@ class SplashActivity : MVPBaseActivity<SplashView, SplashPresenter>(),SplashView
                 Navigator.toMain(this)
             }
         }
-        Handler().postDelayed(runable,2*1000)
+        handler.postDelayed(runable,2*1000)
     }
 
 
@@ -60,6 +62,7 @@ class SplashActivity : MVPBaseActivity<SplashView, SplashPresenter>(),SplashView
         }
     }
     override fun onBackPressed() {
+        handler.removeCallbacksAndMessages(null)
         finish()
     }
 }
