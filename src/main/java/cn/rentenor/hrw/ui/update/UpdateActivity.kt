@@ -113,7 +113,7 @@ class UpdateActivity:MVPBaseActivity<UpdateView,UpdatePresenter>(),UpdateView {
     override fun onRequestPermissionsResult(requestCode:Int, permissions:Array<String>, grantResults:IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // 权限申请成功
-        if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             if(mBinder!=null&&!(mBinder?.isLoading)!!){
                 mBinder?.addTask(apkFileName,presenter.agent.state.updateDate?.downloadUrl)
             }
