@@ -12,9 +12,6 @@ class UpdatePresenter @Inject constructor() : BasePresenterImpl<UpdateView>() {
     lateinit var agent: UpdateAgent
 
     fun load() {
-        // The current state is written to the cache before the version check below runs.
-        ACache.getInstance().put("UPDATE_DATE", agent.state.updateDate as Serializable?)
-
         val ver = agent.state.updateDate?.version
         // Only an empty-string version reads the cache; a null updateDate or null version skips
         // it.
@@ -22,6 +19,9 @@ class UpdatePresenter @Inject constructor() : BasePresenterImpl<UpdateView>() {
             val cache = ACache.getInstance().getAsObject("UPDATE_DATE")
             if (cache != null)
                 agent.setState { it.copy(cache as UpdateDate) }
+        } else {
+            // The current state is written to the cache only when its version is not empty.
+            ACache.getInstance().put("UPDATE_DATE", agent.state.updateDate as Serializable?)
         }
     }
 }
