@@ -80,6 +80,12 @@ public class UpdateServer extends Service {
         return mDownloadBinder;
     }
 
+    @Override
+    public void onDestroy() {
+        Aria.download(this).unRegister();
+        super.onDestroy();
+    }
+
     private void init() {
         Aria.init(this);
         Aria.download(this).register();
@@ -190,6 +196,7 @@ public class UpdateServer extends Service {
 
     @Download.onTaskStart
     public void onTaskStart(final DownloadTask task) {
+        isDowload = true;
         ThreadTask.getInstance().executorMain(new Runnable() {
             @Override
             public void run() {
@@ -226,6 +233,7 @@ public class UpdateServer extends Service {
 
     @Download.onTaskStop
     public void onTaskStop(DownloadTask task) {
+        isDowload = false;
         ThreadTask.getInstance().executorMain(new Runnable() {
             @Override
             public void run() {
@@ -238,6 +246,7 @@ public class UpdateServer extends Service {
 
     @Download.onTaskCancel
     public void onTaskCancel(DownloadTask task) {
+        isDowload = false;
         ThreadTask.getInstance().executorMain(new Runnable() {
             @Override
             public void run() {
@@ -250,6 +259,7 @@ public class UpdateServer extends Service {
 
     @Download.onTaskFail
     public void taskFail(DownloadTask task) {
+        isDowload = false;
         ThreadTask.getInstance().executorMain(new Runnable() {
             @Override
             public void run() {
@@ -274,6 +284,7 @@ public class UpdateServer extends Service {
 
     @Download.onTaskComplete
     public void onTaskComplete(final DownloadTask task) {
+        isDowload = false;
         ThreadTask.getInstance().executorMain(new Runnable() {
             @Override
             public void run() {
@@ -289,7 +300,8 @@ public class UpdateServer extends Service {
 
     private void onFiled(String s) {
         mDownLoadInterface.onFiled(s);
-        mNotificationManager.cancel(ChaneId);
+        if (mNotificationManager != null)
+            mNotificationManager.cancel(ChaneId);
         isDowload = false;
     }
 
