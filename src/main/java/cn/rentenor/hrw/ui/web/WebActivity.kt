@@ -195,8 +195,8 @@ class WebActivity : MVPBaseActivity<WebView, WebPresenter>() , WebView, CutDownU
             if (webResourceRequest.url.toString().contains("towxpay")) {
                 val httpUrl = HttpUrl.get(webResourceRequest.url.toString())
                 //回调webview的url
-                val callbackUrl = webResourceRequest.url.toString().substring(
-                    webResourceRequest.url.toString().indexOf("redirect_url=")
+                val callbackUrl = webResourceRequest.url.toString().substringAfter(
+                    "redirect_url=", ""
                 ).replace("redirect_url=", "")
                 if (callbackUrl.indexOf("&") != -1) {
                     wxPayCallbackUrl = callbackUrl.substring(0, callbackUrl.indexOf("&"))
@@ -282,7 +282,7 @@ class WebActivity : MVPBaseActivity<WebView, WebPresenter>() , WebView, CutDownU
         }
 
         web_view.settings.let {
-            web_view.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            web_view.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
 
             it.setBuiltInZoomControls(false);
             it.loadWithOverviewMode = true
@@ -295,13 +295,13 @@ class WebActivity : MVPBaseActivity<WebView, WebPresenter>() , WebView, CutDownU
 
             web_view.requestFocus()
 
-            it.allowFileAccess = true
+            it.allowFileAccess = false
             it.allowContentAccess = true
-            it.allowFileAccessFromFileURLs = true
-            it.allowUniversalAccessFromFileURLs = true
+            it.allowFileAccessFromFileURLs = false
+            it.allowUniversalAccessFromFileURLs = false
 
             it.layoutAlgorithm = WebSettings.LayoutAlgorithm.NARROW_COLUMNS //支持内容重新布局
-            it.setSupportMultipleWindows(false) //多窗口
+            it.setSupportMultipleWindows(true) //多窗口
             it.pluginState = WebSettings.PluginState.ON_DEMAND //支持插件
             it.setSupportZoom(true) //支持缩放
             it.useWideViewPort = true //支持内容重新布局
@@ -399,11 +399,13 @@ class WebActivity : MVPBaseActivity<WebView, WebPresenter>() , WebView, CutDownU
                         MimeType.of(MimeType.JPEG, MimeType.PNG)
                     )
                 } else {
+                    var confirmed = false
                     ConfirmDialog(
                         this@WebActivity,
                         "我们需要您授权文件存储权限，用于选择您的照片和临时数据存储，从而才能进行图片上传",
                         "去授权"
                     ) {
+                        confirmed = true
                         val tipDialog = TopTipDialog(
                             this@WebActivity,
                             "我们需要您授权文件存储权限，用于选择您的照片和临时数据存储，从而才能进行图片上传"
@@ -422,9 +424,13 @@ class WebActivity : MVPBaseActivity<WebView, WebPresenter>() , WebView, CutDownU
                                         MimeType.of(MimeType.JPEG, MimeType.PNG)
                                     )
                                 } else {
+                                    filePathCallback?.onReceiveValue(null)
                                     ShareHelper.showMissingPermissionDialog(this@WebActivity)
                                 }
                             }
+                    }.apply {
+                        // Closed without "去授权", the page's chooser is answered with no file.
+                        setOnDismissListener { if (!confirmed) filePathCallback?.onReceiveValue(null) }
                     }.show()
                 }
                 return true
@@ -557,7 +563,8 @@ class WebActivity : MVPBaseActivity<WebView, WebPresenter>() , WebView, CutDownU
     fun update(msg: String) {
         if (msg == "wx_pay_success") {
             wxPayCallbackUrl?.let {
-                web_view.loadUrl(URLDecoder.decode(it, StandardCharsets.UTF_8.toString())+"&h=${QMUIDisplayHelper.px2dp(this, QMUIStatusBarHelper.getStatusbarHeight(this))}")
+                val decoded = URLDecoder.decode(it, StandardCharsets.UTF_8.toString())
+                web_view.loadUrl(decoded + (if (decoded.contains("?")) "&" else "?") + "h=${QMUIDisplayHelper.px2dp(this, QMUIStatusBarHelper.getStatusbarHeight(this))}")
             }
         }
     }
