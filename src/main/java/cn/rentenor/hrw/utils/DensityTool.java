@@ -58,8 +58,8 @@ public class DensityTool {
      */
     public static float px2dp(Resources resources, float px) {
         final float scale = resources.getDisplayMetrics().density;
-        // The 0.5 is added here too, so 30 px at density 2 gives 15.5.
-        return px / scale + 0.5f;
+        // No rounding offset is added to the float result, so 30 px at density 2 gives 15.
+        return px / scale;
     }
 
     public static int getDpi(Context context){
