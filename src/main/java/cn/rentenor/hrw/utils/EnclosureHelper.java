@@ -300,12 +300,17 @@ public class EnclosureHelper {
     }
 
     /**
-     * Toasts the message wrapped in 【】 and returns a newly inflated text view for the caller to
-     * attach a click listener to.
+     * Toasts the message wrapped in 【】, shows a newly inflated text view in fileView in place of
+     * its contents and returns it for the caller to attach a click listener to.
      */
     private TextView showErr(String msg, LinearLayout fileView) {
         TextView tv = (TextView) LayoutInflater.from(mContext).inflate(R.layout.file_text, null);
+        tv.setText(msg);
         ToastUtils.shortShow("【" + msg + "】");
+        fileView.post(() -> {
+            fileView.removeAllViews();
+            fileView.addView(tv);
+        });
         return tv;
     }
 
@@ -344,8 +349,8 @@ public class EnclosureHelper {
             //请求失败
             @Override
             public void onFailure(Call call, IOException e) {
-                // Fail messages end in -1 when the request failed, -2 when there is no body and -3
-                // when writing threw.
+                // Fail messages end in -1 when the request failed or returned an error status, -2
+                // when there is no body and -3 when writing threw.
                 downloadCallback.onFail("文件缓存失败-1");
                 loadingDialog.dismiss();
             }
@@ -355,19 +360,28 @@ public class EnclosureHelper {
             public void onResponse(Call call, Response response) throws IOException {
                 loadingDialog.dismiss();
                 BufferedSink sink = null;
+                File tmpFile = new File(cacheFile.getAbsolutePath() + ".tmp");
                 try {
-                    // The sink truncates the file and writes the whole body before onSuccess is
-                    // called.
-                    if (!cacheFile.exists()) {
+                    if (!response.isSuccessful()) {
+                        downloadCallback.onFail("文件缓存失败-1");
+                        return;
+                    }
+                    // The sink writes the whole body to a temporary file, which gets the cache
+                    // name only after the sink is closed and before onSuccess is called.
+                    if (!tmpFile.exists()) {
                         //文件不存在,则创建空文件
-                        cacheFile.createNewFile();
+                        tmpFile.createNewFile();
                     }
                     //写入操作
-                    sink = Okio.buffer(Okio.sink(cacheFile));
+                    sink = Okio.buffer(Okio.sink(tmpFile));
                     if (response.body() != null) {
 
                         sink.writeAll(response.body().source());
-
+                        sink.close();
+                        sink = null;
+                        if (!tmpFile.renameTo(cacheFile)) {
+                            throw new IOException("rename failed");
+                        }
 
                         downloadCallback.onSuccess(cacheFile);
                     } else {
@@ -375,9 +389,14 @@ public class EnclosureHelper {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    tmpFile.delete();
                     downloadCallback.onFail("文件缓存失败-3");
+                } finally {
+                    response.close();
+                    if (sink != null) {
+                        sink.close();
+                    }
                 }
-                sink.close();
 
             }
         });
