@@ -168,9 +168,7 @@ public class EnclosureHelper {
 
             @Override
             public void onFail(String msg) {
-                Looper.prepare();
                 showToast(msg);
-                Looper.loop();
             }
         });
     }

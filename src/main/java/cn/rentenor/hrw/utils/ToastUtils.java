@@ -25,27 +25,29 @@ public class ToastUtils {
             }
             toast.show();
         } catch (Exception e) {
-            Looper.prepare();
-            Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
-            Looper.loop();
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+                }
+            });
         }
     }
 
     public static void shortShow(String str) {
         if (TextUtils.isEmpty(str)) return;
-        if (toast == null) {
-            toast = Toast.makeText(RenteNorApp.Companion.getInstance(), str, Toast.LENGTH_SHORT);
-        } else {
-            // The shared toast may still carry LENGTH_LONG from longShow, so the duration is reset
-            // each time.
-            toast.setDuration(Toast.LENGTH_SHORT);
-            toast.setText(str);
-        }
-        // The Handler binds to the calling thread's Looper. show() reads the shared field when it
-        // runs, so it shows whatever text was set last.
-        new Handler().post(new Runnable() {
+        // The toast is made and shown on the main thread, so a worker thread may call this too.
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                if (toast == null) {
+                    toast = Toast.makeText(RenteNorApp.Companion.getInstance(), str, Toast.LENGTH_SHORT);
+                } else {
+                    // The shared toast may still carry LENGTH_LONG from longShow, so the duration
+                    // is reset each time.
+                    toast.setDuration(Toast.LENGTH_SHORT);
+                    toast.setText(str);
+                }
                 toast.show();
             }
         });
@@ -53,15 +55,15 @@ public class ToastUtils {
 
     public static void longShow(String str) {
         if (TextUtils.isEmpty(str)) return;
-        if (toast == null) {
-            toast = Toast.makeText(RenteNorApp.Companion.getInstance(), str, Toast.LENGTH_LONG);
-        } else {
-            toast.setDuration(Toast.LENGTH_LONG);
-            toast.setText(str);
-        }
-        new Handler().post(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                if (toast == null) {
+                    toast = Toast.makeText(RenteNorApp.Companion.getInstance(), str, Toast.LENGTH_LONG);
+                } else {
+                    toast.setDuration(Toast.LENGTH_LONG);
+                    toast.setText(str);
+                }
                 toast.show();
             }
         });
