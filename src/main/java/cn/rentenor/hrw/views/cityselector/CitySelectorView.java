@@ -111,6 +111,8 @@ public class CitySelectorView extends ConstraintLayout {
             @Override
             public void onItemSelected(View view, int position, City data) {
                 mProvince = data;
+                mCity = null;
+                mArea = null;
                 int type = -1;
                 // mCacheMap is keyed by the parent's sysAreaId and holds only non-empty child
                 // lists.
@@ -137,6 +139,7 @@ public class CitySelectorView extends ConstraintLayout {
             @Override
             public void onItemSelected(View view, int position, City data) {
                 mCity = data;
+                mArea = null;
                 int type = -1;
                 if (mCacheMap.containsKey(data.getSysAreaId())) {
                     new Handler().postDelayed(() -> setAreaList(data.getSysAreaId(), mCacheMap.get(data.getSysAreaId())), 20);
