@@ -65,8 +65,8 @@ public class MoneySelectorView extends ConstraintLayout {
         parentView.findViewById(R.id.ok).setOnClickListener((view) -> {
             selectedIndex = selectedIndexTemp;
             if (mOnSelectMonetListener != null) {
-                // Passes the item at the newly committed index.
-                mOnSelectMonetListener.onOk(moneyItems.get(selectedIndex));
+                // Passes the item at the newly committed index, or null while there are no items.
+                mOnSelectMonetListener.onOk(selectedIndex < moneyItems.size() ? moneyItems.get(selectedIndex) : null);
             }
         });
         flView = parentView.findViewById(R.id.flView);
@@ -91,6 +91,10 @@ public class MoneySelectorView extends ConstraintLayout {
     public void setData(List<MoneyItem> items) {
         moneyItems = items == null ? new ArrayList<>() : items;
         flView.removeAllViews();
+        selectedIndexTemp = 0;
+        if (selectedIndex >= moneyItems.size()) {
+            selectedIndex = 0;
+        }
         for (int i = 0; i < moneyItems.size(); i++) {
             // The position is stored on each item so a tapped chip can map back to its index
             // through its tag.
