@@ -514,7 +514,7 @@ class WebActivity : MVPBaseActivity<WebView, WebPresenter>() , WebView, CutDownU
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 10003) {
+        if (requestCode == Navigator.REQUEST_ALBUM) {
             when (resultCode) {
                 Activity.RESULT_OK -> {
                     val list = Matisse.obtainResult(data)

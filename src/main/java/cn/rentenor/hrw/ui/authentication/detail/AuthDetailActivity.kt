@@ -288,7 +288,7 @@ class AuthDetailActivity: MVPBaseActivity<AuthDetailView, AuthDetailPresenter>()
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // result of the album picker
-        if (requestCode == 10003 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Navigator.REQUEST_ALBUM && resultCode == Activity.RESULT_OK) {
             val imgs = Matisse.obtainResult(data)
             // Compression runs in lifecycleScope, so it stops if the activity is destroyed. Each
             // file is checked separately, and only paths ending in jpg, png or jpeg, in any case, are

@@ -168,8 +168,8 @@ class PublishActivity : MVPBaseActivity<PublishView, PublishPresenter>(), Publis
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 10003: result of the album picker
-        if (requestCode == 10003 && resultCode == RESULT_OK) {
+        // result of the album picker
+        if (requestCode == Navigator.REQUEST_ALBUM && resultCode == RESULT_OK) {
             val imgs = Matisse.obtainResult(data)
             // Compressor.compress is a suspend call, so the whole batch runs in a coroutine.
             // lifecycleScope cancels it if the activity is destroyed, and any files not yet

@@ -173,7 +173,7 @@ class SettingActivity : MVPBaseActivity<SettingView, SettingPresenter>(), Settin
         // Only a successful pick is handled. Each image is resolved to a path, compressed and
         // handed to the presenter one by one, in order. This runs in lifecycleScope, so it is
         // cancelled when the activity is destroyed.
-        if (requestCode == 10003 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Navigator.REQUEST_ALBUM && resultCode == Activity.RESULT_OK) {
             val photos = Matisse.obtainResult(data)
             lifecycleScope.launch {
                 photos.map { it.toRealPath(this@SettingActivity) }

@@ -48,7 +48,7 @@ class MaterialUploadActivity : MVPBaseActivity<MaterialUploadView, MaterialUploa
 
     /**
      * The request codes tell the two file pickers apart. They must differ from each other and from
-     * the 10003 Matisse code checked in onActivityResult.
+     * Navigator.REQUEST_ALBUM, the Matisse code checked in onActivityResult.
      */
     val REQUEST_FILE = 10004
     val REQUEST_FILE3 = 10005
@@ -519,7 +519,7 @@ class MaterialUploadActivity : MVPBaseActivity<MaterialUploadView, MaterialUploa
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Images picked with Matisse
-        if (requestCode == 10003 && resultCode == RESULT_OK) {
+        if (requestCode == Navigator.REQUEST_ALBUM && resultCode == RESULT_OK) {
             val paths = Matisse.obtainResult(data)
             lifecycleScope.launch {
                 val urls = paths.map {
