@@ -1,5 +1,6 @@
 package cn.rentenor.hrw.apis
 
+import cn.rentenor.hrw.constant.Config
 import cn.rentenor.hrw.domin.entity.circle.UploadParams
 import cn.rentenor.hrw.dto.BaseDto
 import cn.rentenor.hrw.dto.CircleCategoryDto
@@ -34,7 +35,7 @@ interface CircleApi {
         @Query("type") type: String,
         @Query("classifyId") classifyId: String? = "",
         @Query("keyword") search: String? = "",
-        @Query("limit") limit: Int = 10
+        @Query("limit") limit: Int = Config.PAGE_SIZE
     ): Observable<DataDto<ListDto<TrendDto>>>
 
     @GET("app/circle/details")
@@ -51,7 +52,7 @@ interface CircleApi {
     fun getReplies(
         @Query("id") id: String?,
         @Query("page") page: Int,
-        @Query("limit") limit: Int = 10
+        @Query("limit") limit: Int = Config.PAGE_SIZE
     ): Observable<DataDto<ListDto<ReplyDto>>>
 
 
@@ -62,7 +63,7 @@ interface CircleApi {
     fun getSubReplies(
         @Query("pid") id: String?,
         @Query("page") page: Int,
-        @Query("limit") limit: Int = 10
+        @Query("limit") limit: Int = Config.PAGE_SIZE
     ): Observable<DataDto<ListDto<ReplyDto>>>
 
     @GET("app/circle/likeComment")

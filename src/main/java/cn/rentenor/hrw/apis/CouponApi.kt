@@ -1,5 +1,6 @@
 package cn.rentenor.hrw.apis
 
+import cn.rentenor.hrw.constant.Config
 import cn.rentenor.hrw.dto.BaseDto
 import cn.rentenor.hrw.dto.CouponDto
 import cn.rentenor.hrw.dto.DataDto
@@ -17,7 +18,7 @@ interface CouponApi {
     fun getCoupons(
         @Query("type") type: Int,
         @Query("page") page: Int,
-        @Query("limit") limit: Int = 10
+        @Query("limit") limit: Int = Config.PAGE_SIZE
     ): Observable<DataDto<ListDto<CouponDto>>>
 
     @GET("app/course/getCourseCouponsList")

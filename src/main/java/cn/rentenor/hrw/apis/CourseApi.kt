@@ -1,5 +1,6 @@
 package cn.rentenor.hrw.apis
 
+import cn.rentenor.hrw.constant.Config
 import cn.rentenor.hrw.dto.BaseDto
 import cn.rentenor.hrw.dto.CourseDetailDto
 import cn.rentenor.hrw.dto.CourseSectionDto
@@ -25,7 +26,7 @@ interface CourseApi {
         @Query("page") page: Int,
         @Query("classifyId") id: String?,
         @Query("name") name: String? = null,
-        @Query("limit") pageSize: Int = 10
+        @Query("limit") pageSize: Int = Config.PAGE_SIZE
     ): Observable<DataDto<ListDto<OnlineLessonDto>>>
 
     @GET("app/course/top5")

@@ -1,5 +1,6 @@
 package cn.rentenor.hrw.apis
 
+import cn.rentenor.hrw.constant.Config
 import cn.rentenor.hrw.dto.DataDto
 import cn.rentenor.hrw.dto.ListDto
 import cn.rentenor.hrw.dto.ShopDto
@@ -12,7 +13,7 @@ interface CustomerApi {
     @GET("app/section/page")
     fun getShops(
         @Query("page") page: Int,
-        @Query("limit") limit: Int = 10
+        @Query("limit") limit: Int = Config.PAGE_SIZE
     ): Observable<DataDto<ListDto<ShopDto>>>
 
     /**

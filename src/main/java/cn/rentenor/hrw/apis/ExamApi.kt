@@ -1,5 +1,6 @@
 package cn.rentenor.hrw.apis
 
+import cn.rentenor.hrw.constant.Config
 import cn.rentenor.hrw.domin.entity.exam.ExamFinishParam
 import cn.rentenor.hrw.domin.entity.exam.UserQA
 import cn.rentenor.hrw.dto.BaseDto
@@ -89,7 +90,7 @@ interface ExamApi{
     @FormUrlEncoded
     fun favoritePage(@Field("favorite")favorite:Boolean? = false,
                            @Field("page")page:Int? = 1,
-                           @Field("pageSize")pageSize:Int? = 10,
+                           @Field("pageSize")pageSize:Int? = Config.PAGE_SIZE,
                            @Field("questionLibraryId")questionLibraryId: Int?,
                            @Field("type")type:String?,
                            @Field("wrong")wrong:Boolean? = false):Observable<DataDto<ExamQuestionResultDto>>
@@ -101,7 +102,7 @@ interface ExamApi{
     @POST("app/user/question/page")
     fun examQuestionPage(@Field("favorite")favorite:Boolean? = false,
                          @Field("page")page:Int? = 1,
-                         @Field("pageSize")pageSize:Int? = 10,
+                         @Field("pageSize")pageSize:Int? = Config.PAGE_SIZE,
                          @Field("questionLibraryId")questionLibraryId: Int?,
                          @Field("type")type:String?,
                         @Field("wrong")wrong:Boolean? = false):Observable<DataDto<ExamQuestionResultDto>>
@@ -134,7 +135,7 @@ interface ExamApi{
     @FormUrlEncoded
     fun wrongPage(@Field("favorite")favorite:Boolean? = false,
                    @Field("page")page:Int? = 1,
-                   @Field("pageSize")pageSize:Int? = 10,
+                   @Field("pageSize")pageSize:Int? = Config.PAGE_SIZE,
                    @Field("questionLibraryId")questionLibraryId: Int?,
                    @Field("type")type:String?,
                    @Field("wrong")wrong:Boolean? = false):Observable<DataDto<ExamQuestionResultDto>>

@@ -1,5 +1,6 @@
 package cn.rentenor.hrw.apis
 
+import cn.rentenor.hrw.constant.Config
 import cn.rentenor.hrw.dto.BannerDto
 import cn.rentenor.hrw.dto.DataDto
 import cn.rentenor.hrw.dto.ListDto
@@ -25,5 +26,5 @@ interface HomeApi{
      */
     @GET("app/index/circleList")
     fun getTrends(@Query("page")page:Int,
-                  @Query("limit") limit:Int =10):Observable<DataDto<ListDto<TrendDto>>>
+                  @Query("limit") limit:Int =Config.PAGE_SIZE):Observable<DataDto<ListDto<TrendDto>>>
 }

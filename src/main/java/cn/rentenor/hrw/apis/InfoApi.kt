@@ -1,5 +1,6 @@
 package cn.rentenor.hrw.apis
 
+import cn.rentenor.hrw.constant.Config
 import cn.rentenor.hrw.dto.DataDto
 import cn.rentenor.hrw.dto.InfoCategoryDto
 import cn.rentenor.hrw.dto.InfoDto
@@ -27,7 +28,7 @@ interface InfoApi{
     @POST("app/index/list")
     fun getInfos(@Query("classifyId")id:Int,
                  @Query("page")page:Int,
-                 @Query("limit") limit:Int =10):Observable<DataDto<ListDto<InfoDto>>>
+                 @Query("limit") limit:Int =Config.PAGE_SIZE):Observable<DataDto<ListDto<InfoDto>>>
 
     /**
      * 招聘开关

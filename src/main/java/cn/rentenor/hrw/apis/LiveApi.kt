@@ -1,5 +1,6 @@
 package cn.rentenor.hrw.apis
 
+import cn.rentenor.hrw.constant.Config
 import cn.rentenor.hrw.dto.DataDto
 import cn.rentenor.hrw.dto.ListDto
 import cn.rentenor.hrw.dto.LiveDetailDto
@@ -24,7 +25,7 @@ interface LiveApi{
     @GET("app/live/list")
     fun getLessons(@Query("page")page:Int,
                    @Query("start")type:String,
-                   @Query("limit") pageSize:Int =10):Observable<DataDto<ListDto<LiveLessonDto>>>
+                   @Query("limit") pageSize:Int =Config.PAGE_SIZE):Observable<DataDto<ListDto<LiveLessonDto>>>
 
     /**
      * 课程详情

@@ -1,5 +1,6 @@
 package cn.rentenor.hrw.apis
 
+import cn.rentenor.hrw.constant.Config
 import cn.rentenor.hrw.domin.entity.mall.MaterialMineItemToUpload
 import cn.rentenor.hrw.dto.BaseDto
 import cn.rentenor.hrw.dto.DataDto
@@ -38,7 +39,7 @@ interface MaterialApi{
                  @Query("orderBy")orderBy:String?,
                  @Query("materialTitle")keyword:String?,
                  @Query("page")page:Int,
-                 @Query("limit") limit:Int =10):Observable<DataDto<ListDto<MaterialDto>>>
+                 @Query("limit") limit:Int =Config.PAGE_SIZE):Observable<DataDto<ListDto<MaterialDto>>>
 
     /**
      * 数据详情
@@ -81,7 +82,7 @@ interface MaterialApi{
     @POST("app/material/add/list")
     fun getAddInfoList(@Field("materialTitle")keyword:String?,
                        @Field("page")page:Int,
-                       @Field("pageSize") limit:Int =10):Observable<DataDto<ListDto<MaterialMineDto>>>
+                       @Field("pageSize") limit:Int =Config.PAGE_SIZE):Observable<DataDto<ListDto<MaterialMineDto>>>
 
     /**
      * 删除数据

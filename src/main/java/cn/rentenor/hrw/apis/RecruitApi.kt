@@ -1,5 +1,6 @@
 package cn.rentenor.hrw.apis
 
+import cn.rentenor.hrw.constant.Config
 import cn.rentenor.hrw.dto.DataDto
 import cn.rentenor.hrw.dto.ListDto
 import cn.rentenor.hrw.dto.RecruitDto
@@ -20,7 +21,7 @@ interface RecruitApi{
     @FormUrlEncoded
     @POST("app/company/recruit/query")
     fun query(@Field("page")page:Int,
-                @Field("pageSize") pageSize:Int=10,
+                @Field("pageSize") pageSize:Int=Config.PAGE_SIZE,
                 @Field("keyword")keyword:String?=null,
                 @Field("maxSalary")maxSalary:String?=null,
                 @Field("minSalary")minSalary:String?=null,

@@ -1,5 +1,6 @@
 package cn.rentenor.hrw.repository
 
+import cn.rentenor.hrw.constant.Config
 import cn.rentenor.hrw.domin.entity.StubInfo
 import cn.rentenor.hrw.domin.entity.circle.CircleCategory
 import cn.rentenor.hrw.domin.entity.circle.CirclePostType
@@ -33,7 +34,7 @@ interface CircleRepo {
         postType: CirclePostType,
         categoryId: String,
         search: String,
-        limit: Int? = 10
+        limit: Int? = Config.PAGE_SIZE
     ): Observable<List<PostItem>>
 
     /**

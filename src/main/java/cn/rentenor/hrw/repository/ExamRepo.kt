@@ -1,5 +1,6 @@
 package cn.rentenor.hrw.repository
 
+import cn.rentenor.hrw.constant.Config
 import cn.rentenor.hrw.domin.entity.StubInfo
 import cn.rentenor.hrw.domin.entity.exam.ExamFinishParam
 import cn.rentenor.hrw.domin.entity.exam.ExamIndex
@@ -35,7 +36,7 @@ interface ExamRepo {
     fun favoritePage(
         favorite: Boolean? = false,
         page: Int? = 1,
-        pageSize: Int? = 10,
+        pageSize: Int? = Config.PAGE_SIZE,
         questionLibraryId: Int?,
         type: String?,
         wrong: Boolean? = false
@@ -44,7 +45,7 @@ interface ExamRepo {
     fun wrongPage(
         favorite: Boolean? = false,
         page: Int? = 1,
-        pageSize: Int? = 10,
+        pageSize: Int? = Config.PAGE_SIZE,
         questionLibraryId: Int?,
         type: String?,
         wrong: Boolean? = false
@@ -53,7 +54,7 @@ interface ExamRepo {
     fun examQuestionPage(
         favorite: Boolean? = false,
         page: Int? = 1,
-        pageSize: Int? = 10,
+        pageSize: Int? = Config.PAGE_SIZE,
         questionLibraryId: Int?,
         type: String?,
         wrong: Boolean? = false
