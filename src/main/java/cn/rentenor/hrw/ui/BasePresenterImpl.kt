@@ -13,7 +13,7 @@ open class BasePresenterImpl<V : BaseView> : RequestProvider(), BasePresenter<V>
         // Only views that own a lifecycle get request setup and ShadowState dispatcher injection;
         // other views are just stored.
         if (view is LifecycleOwner) {
-            val lifecycleOwner: LifecycleOwner = view as LifecycleOwner
+            val lifecycleOwner: LifecycleOwner = view
             init(lifecycleOwner)
             ShadowState.injectDispatcher(this, lifecycleOwner)
         }

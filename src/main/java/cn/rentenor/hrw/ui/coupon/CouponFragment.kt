@@ -52,7 +52,7 @@ class CouponFragment : BasePagingFragment<CouponItem, CouponPagingView, CouponPa
             override fun bindItem(item: CouponItem, position: Int) {
                 // Every row takes its background and tag from the list's status, not from the
                 // item, so one fragment shows coupons of a single status.
-                val status = (presenter as CouponPagingPresenter).status
+                val status = presenter.status
                 when(status){
                     CouponStatus.UN_USE -> {
                         containerView.findViewById<ConstraintLayout>(R.id.coupon_box).setBackgroundResource(R.mipmap.ic_coupon_use)
@@ -101,7 +101,7 @@ class CouponFragment : BasePagingFragment<CouponItem, CouponPagingView, CouponPa
      * The first load and reload() both start again from the initial page.
      */
     override fun lazyLoad() {
-        (presenter as CouponPagingPresenter).loadInitial()
+        presenter.loadInitial()
     }
 
     override fun refreshList(items: List<CouponItem>) {
@@ -113,21 +113,21 @@ class CouponFragment : BasePagingFragment<CouponItem, CouponPagingView, CouponPa
     }
 
     override fun reload() {
-        (presenter as CouponPagingPresenter).loadInitial()
+        presenter.loadInitial()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // This saves the current status, which may differ from the one in the arguments, under the
         // same key.
-        outState.putInt("PARAM_COUPON_STATUS", (presenter as CouponPagingPresenter).status.value)
+        outState.putInt("PARAM_COUPON_STATUS", presenter.status.value)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         // Bundle.getInt never returns null, so with a saved bundle the status is always restored.
         // A missing key yields 0.
         savedInstanceState?.getInt("PARAM_COUPON_STATUS")?.let {
-            (presenter as CouponPagingPresenter).status = CouponStatus.from(it)
+            presenter.status = CouponStatus.from(it)
         }
         // The status is set before the base class runs, so the base sees the restored value.
         super.onActivityCreated(savedInstanceState)

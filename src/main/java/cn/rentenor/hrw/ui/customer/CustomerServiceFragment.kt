@@ -36,8 +36,8 @@ class CustomerServiceFragment : BasePagingFragment<Shop, CustomerView, CustomerP
      * other presenter type throws here.
      */
     override fun lazyLoad() {
-        (presenter as CustomerPresenter).loadInitial()
-        (presenter as CustomerPresenter).load()
+        presenter.loadInitial()
+        presenter.load()
     }
 
     override fun initViews() {
@@ -58,11 +58,11 @@ class CustomerServiceFragment : BasePagingFragment<Shop, CustomerView, CustomerP
                 // missing-permission dialog is shown instead.
                 if (it) {
                     // An empty presenter phone number means no call is placed, only a toast.
-                    if((presenter as CustomerPresenter).phone.isEmpty()){
+                    if(presenter.phone.isEmpty()){
                         (activity as Context).popToast("客服正忙，请稍后再试")
                         return@subscribe
                     }
-                    val intent = Intent(Intent.ACTION_CALL, Uri.parse("tel:${(presenter as CustomerPresenter).phone}"))
+                    val intent = Intent(Intent.ACTION_CALL, Uri.parse("tel:${presenter.phone}"))
                     startActivity(intent)
                 }else ShareHelper.showMissingPermissionDialog(requireActivity())
             }

@@ -63,7 +63,7 @@ class InfomationFragment : BasePagingFragment<InfoItem, InfoContract.InfoView, I
 
     override fun reload() {
         // The cast throws ClassCastException if the bound presenter is not an InfomationPresenter.
-        with(presenter as InfomationPresenter) {
+        with(presenter) {
             loadInitial()
         }
     }
@@ -78,14 +78,14 @@ class InfomationFragment : BasePagingFragment<InfoItem, InfoContract.InfoView, I
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // The key matches the fragment argument, so the current category id survives recreation.
-        outState.putString("PARAM_CATEGORY_ID", (presenter as InfomationPresenter).id)
+        outState.putString("PARAM_CATEGORY_ID", presenter.id)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         // The id is restored before super.onActivityCreated runs, so the base class sees the saved
         // category. Nothing is restored on a first creation.
         if (savedInstanceState != null) {
-            (presenter as InfomationPresenter).id =
+            presenter.id =
                 savedInstanceState.getString("PARAM_CATEGORY_ID") ?: ""
         }
         super.onActivityCreated(savedInstanceState)

@@ -284,7 +284,7 @@ class ZlActivity : MVPBaseActivity<ZlView, ZlPresenter>(),ZlView {
      */
     fun refs(tempColumnIds: String? = null, columns: List<MaterialCategory>? = null, topIndex: Int = -1){
         // 分类未加载时先加载分类
-        if((presenter.agent.state as Zl).infoCategories.isEmpty()){
+        if(presenter.agent.state.infoCategories.isEmpty()){
             presenter.loadInfos()
             return
         }

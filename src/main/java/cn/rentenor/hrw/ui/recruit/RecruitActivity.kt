@@ -76,7 +76,7 @@ class RecruitActivity : BasePagingActivity<RecruitItem, RecruitContract.RecruitV
         })
         findViewById<SwipeRefreshLayout>(R.id.swipe_refresh).setOnRefreshListener(object : SwipeRefreshLayout.OnRefreshListener {
             override fun onRefresh() {
-                (presenter as RecruitPresenter).loadInitial()
+                presenter.loadInitial()
             }
         })
 
@@ -84,14 +84,14 @@ class RecruitActivity : BasePagingActivity<RecruitItem, RecruitContract.RecruitV
         // the search button triggers the load.
         findViewById<EditText>(R.id.search_et).addTextChange {
             onChange {
-                (presenter as RecruitPresenter).keyword = if (TextUtils.isEmpty(it)) null else it
+                presenter.keyword = if (TextUtils.isEmpty(it)) null else it
             }
         }
 
         // Searching reloads from the first page and closes any open filter menu.
         findViewById<LinearLayout>(R.id.ic_search).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                (presenter as RecruitPresenter).loadInitial()
+                presenter.loadInitial()
                 popMenuClose()
             }
         })
@@ -101,30 +101,30 @@ class RecruitActivity : BasePagingActivity<RecruitItem, RecruitContract.RecruitV
             // reloading.
             override fun onReset() {
                 findViewById<TextView>(R.id.cityTitle).text = "城市"
-                (presenter as RecruitPresenter).provinceId = null
-                (presenter as RecruitPresenter).cityId = null
-                (presenter as RecruitPresenter).areaId = null
+                presenter.provinceId = null
+                presenter.cityId = null
+                presenter.areaId = null
                 popMenuClose()
-                (presenter as RecruitPresenter).loadInitial()
+                presenter.loadInitial()
             }
 
             override fun onOk(province: City?, city: City?, area: City?) {
                 // An empty sysAreaId marks the prepended "all" rows. These become a null filter,
                 // so choosing "全国" or "全X" clears that level instead of sending an empty id.
                 if (province != null && !TextUtils.isEmpty(province!!.sysAreaId)) {
-                    (presenter as RecruitPresenter).provinceId = province!!.sysAreaId
+                    presenter.provinceId = province!!.sysAreaId
                 } else {
-                    (presenter as RecruitPresenter).provinceId = null
+                    presenter.provinceId = null
                 }
                 if (city != null && !TextUtils.isEmpty(city!!.sysAreaId)) {
-                    (presenter as RecruitPresenter).cityId = city!!.sysAreaId
+                    presenter.cityId = city!!.sysAreaId
                 } else {
-                    (presenter as RecruitPresenter).cityId = null
+                    presenter.cityId = null
                 }
                 if (area != null && !TextUtils.isEmpty(area!!.sysAreaId)) {
-                    (presenter as RecruitPresenter).areaId = area!!.sysAreaId
+                    presenter.areaId = area!!.sysAreaId
                 } else {
-                    (presenter as RecruitPresenter).areaId = null
+                    presenter.areaId = null
                 }
                 // The header shows the name of the deepest level whose id is non-empty. The "全…"
                 // rows carry an empty id, so they fall back to the level above. For example,
@@ -135,34 +135,34 @@ class RecruitActivity : BasePagingActivity<RecruitItem, RecruitContract.RecruitV
                 if (!TextUtils.isEmpty(area?.sysAreaId)) text = area?.name
                 findViewById<TextView>(R.id.cityTitle).text = text
                 popMenuClose()
-                (presenter as RecruitPresenter).loadInitial()
+                presenter.loadInitial()
             }
 
             override fun onSelectCity(city: City?, tag: Int) {
                 // Negative tags are ignored, so no city query is issued for them.
                 if (tag < 0) return
-                (presenter as RecruitPresenter).queryCitiesByParentId(city, tag)
+                presenter.queryCitiesByParentId(city, tag)
             }
         })
 
         findViewById<MoneySelectorView>(R.id.salarySelectorView).setOnSelectMonetListener(object : MoneySelectorView.OnSelectMonetListener {
             // Reset clears both salary bounds and the header label before reloading.
             override fun onReset() {
-                (presenter as RecruitPresenter).maxSalary = null
-                (presenter as RecruitPresenter).minSalary = null
+                presenter.maxSalary = null
+                presenter.minSalary = null
                 findViewById<TextView>(R.id.salaryTitle).text = "薪资"
                 popMenuClose()
-                (presenter as RecruitPresenter).loadInitial()
+                presenter.loadInitial()
             }
 
             override fun onOk(moneyItem: MoneyItem?) {
-                (presenter as RecruitPresenter).maxSalary = (if (moneyItem != null && moneyItem!!.max != null) moneyItem!!.max!!.toInt() else null)
+                presenter.maxSalary = (if (moneyItem != null && moneyItem!!.max != null) moneyItem!!.max!!.toInt() else null)
                         ?.toString()
-                (presenter as RecruitPresenter).minSalary = (if (moneyItem != null && moneyItem!!.min != null) moneyItem!!.min!!.toInt() else null)
+                presenter.minSalary = (if (moneyItem != null && moneyItem!!.min != null) moneyItem!!.min!!.toInt() else null)
                         ?.toString()
                 findViewById<TextView>(R.id.salaryTitle).text = if (moneyItem != null && !TextUtils.isEmpty(moneyItem!!.title)) moneyItem!!.title else "薪资"
                 popMenuClose()
-                (presenter as RecruitPresenter).loadInitial()
+                presenter.loadInitial()
             }
         })
 
@@ -261,8 +261,8 @@ class RecruitActivity : BasePagingActivity<RecruitItem, RecruitContract.RecruitV
      * when the screen loads.
      */
     override fun onLoad() {
-        (presenter as RecruitPresenter).loadInitial()
-        (presenter as RecruitPresenter).queryCitiesByParentId(null, 0)
+        presenter.loadInitial()
+        presenter.queryCitiesByParentId(null, 0)
 
         // "不限" has both bounds null, meaning no salary filter. The last bucket has no upper bound.
         // Adjacent buckets share their edge value, for example 4000 ends "4k以下" and starts

@@ -57,6 +57,6 @@ constructor(private val authRepoImpl: AuthRepoImpl, private val recruitRepoImpl:
 
     fun getRecruits(): MutableList<RecruitItem> {
         // Throws if the agent's page state is not a Recruit.
-        return (stateAgent.pageState as Recruit).recruits
+        return stateAgent.pageState.recruits
     }
 }

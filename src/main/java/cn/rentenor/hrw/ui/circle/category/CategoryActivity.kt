@@ -135,7 +135,7 @@ class CategoryActivity : BasePagingActivity<PostItem, CategoryContract.CategoryV
                     // followed.
                     it.setOnClickListener(object : View.OnClickListener {
                         override fun onClick(view: View) {
-                            (presenter as CategoryPresenter).followCircle(item.id)
+                            presenter.followCircle(item.id)
                         }
                     })
                 }
@@ -158,7 +158,7 @@ class CategoryActivity : BasePagingActivity<PostItem, CategoryContract.CategoryV
     override fun onResume() {
         super.onResume()
 
-        (presenter as CategoryPresenter).load()
+        presenter.load()
 
     }
 

@@ -67,9 +67,9 @@ class RepliesFragment : BasePagingFragment<ReplyItem, RepliesView, RepliesPresen
                 containerView.like_count.text = item.likeCount.toString()
                 // Only isLike == 1 selects the first icon. Every other value shows the second.
                 containerView.like_count.setDrawLeft(if (item.isLike == 1) R.mipmap.dianzanyixuanzhong else R.mipmap.dianzanweixuanzhong)
-                containerView.like_count.setOnClickListener { (presenter as RepliesPresenter).approve(item.replyId) }
+                containerView.like_count.setOnClickListener { presenter.approve(item.replyId) }
                 containerView.setOnClickListener {
-                    ReplyDetailFragment.instance((presenter as RepliesPresenter).postId, item).show(childFragmentManager, "ReplyDetail")
+                    ReplyDetailFragment.instance(presenter.postId, item).show(childFragmentManager, "ReplyDetail")
                 }
             }
         }
@@ -151,7 +151,7 @@ class RepliesFragment : BasePagingFragment<ReplyItem, RepliesView, RepliesPresen
         // For example, a followCount of 12 gives "展开12条评论".
         tvMore.text = "展开${item.followCount}条评论"
         view.setOnClickListener {
-            ReplyDetailFragment.instance((presenter as RepliesPresenter).postId, item)
+            ReplyDetailFragment.instance(presenter.postId, item)
                     .show(childFragmentManager, "ReplyDetail")
         }
         return view
@@ -168,7 +168,7 @@ class RepliesFragment : BasePagingFragment<ReplyItem, RepliesView, RepliesPresen
                     UpdateItem(
                             ReplyItem::class.java,
                             "TYPE_ITEM",
-                            items.toMutableList() as MutableList<ReplyItem>,
+                            items.toMutableList(),
                             UpdateType.ReplaceAll
                     )
             )
@@ -229,6 +229,6 @@ class RepliesFragment : BasePagingFragment<ReplyItem, RepliesView, RepliesPresen
     }
 
     override fun lazyLoad() {
-        (presenter as RepliesPresenter).loadInitial()
+        presenter.loadInitial()
     }
 }

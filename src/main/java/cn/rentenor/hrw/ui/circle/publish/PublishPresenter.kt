@@ -39,7 +39,7 @@ class PublishPresenter @Inject constructor(
      * VIDEO entries.
      */
     var pics: List<AlbumPicItem>
-        get() = (agent.state as Publish).pics
+        get() = agent.state.pics
         set(value) {
             agent.postState {
                 it.copy(pics = value)

@@ -154,7 +154,7 @@ class CourseDetailActivity : MVPBaseActivity<CourseDetailView, CourseDetailPrese
     override fun refreshPage(show: Boolean) {
 
         presenter.load(show)
-        (fragment.presenter as CourseSectionsPresenter).loadInitial()
+        fragment.presenter.loadInitial()
     }
 
     override fun setSectionsVisible(isEmpty: Boolean) {

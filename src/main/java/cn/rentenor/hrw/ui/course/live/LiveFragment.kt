@@ -45,7 +45,7 @@ class LiveFragment : BasePagingFragment<LiveLesson, LiveView, LivePresenter>(), 
             override fun bindItem(item: LiveLesson, position: Int) {
                 // Only NORMAL, HISTORY and PRE rows are filled in. Every other type hides the
                 // course box and binds nothing else.
-                if ((presenter as LivePresenter).type != LiveType.NORMAL && (presenter as LivePresenter).type != LiveType.HISTORY && (presenter as LivePresenter).type != LiveType.PRE) {
+                if (presenter.type != LiveType.NORMAL && presenter.type != LiveType.HISTORY && presenter.type != LiveType.PRE) {
                     //我的直播
                     val liveCourseBox = containerView.findViewById<LinearLayout>(R.id.live_course_box)
                     liveCourseBox.visibility = View.GONE
@@ -116,7 +116,7 @@ class LiveFragment : BasePagingFragment<LiveLesson, LiveView, LivePresenter>(), 
                             // when the fragment has no context.
                             containerView.item_live.setOnClickListener {
                                 //判断身份和vip状态
-                                if ((presenter as LivePresenter).repo.roleLevel != 0 && !(presenter as LivePresenter).repo.isVipExpired) {
+                                if (presenter.repo.roleLevel != 0 && !presenter.repo.isVipExpired) {
                                     //进入直播详情
                                     Navigator.toLiveDetail(this@LiveFragment, item) {
                                         val done = it.getBoolean("PARAM_LIVE_DONE", false)
@@ -143,7 +143,7 @@ class LiveFragment : BasePagingFragment<LiveLesson, LiveView, LivePresenter>(), 
     override fun itemLayoutId() = R.layout.item_live_lesson
 
     override fun lazyLoad() {
-        (presenter as LivePresenter).loadInitial()
+        presenter.loadInitial()
     }
 
     // ReplaceAll swaps the whole "TYPE_ITEM" list, so items must be the complete list to show, not
@@ -156,7 +156,7 @@ class LiveFragment : BasePagingFragment<LiveLesson, LiveView, LivePresenter>(), 
 
     // Reload uses the same loadInitial call as the first lazy load.
     override fun reload() {
-        (presenter as LivePresenter).loadInitial()
+        presenter.loadInitial()
     }
 
     override fun initViews() {
@@ -165,14 +165,14 @@ class LiveFragment : BasePagingFragment<LiveLesson, LiveView, LivePresenter>(), 
     // The type is saved under the same key the factory puts in the arguments.
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putString("PARAM_LIVE_TYPE", (presenter as LivePresenter).type.value)
+        outState.putString("PARAM_LIVE_TYPE", presenter.type.value)
     }
 
     // The type is restored before super.onActivityCreated, so the base setup already sees it. A
     // missing key falls back to an empty string.
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         savedInstanceState?.run {
-            (presenter as LivePresenter).type = LiveType.from(getString("PARAM_LIVE_TYPE") ?: "")
+            presenter.type = LiveType.from(getString("PARAM_LIVE_TYPE") ?: "")
         }
         super.onActivityCreated(savedInstanceState)
     }

@@ -91,7 +91,7 @@ class OnlineFragment : BasePagingFragment<OnlineLesson, OnlineView, OnlinePresen
         }
 
     override fun lazyLoad() {
-        (presenter as OnlinePresenter).load()
+        presenter.load()
     }
 
     /**
@@ -100,7 +100,7 @@ class OnlineFragment : BasePagingFragment<OnlineLesson, OnlineView, OnlinePresen
      */
     override fun onResume() {
         super.onResume()
-        (presenter as OnlinePresenter).load()
+        presenter.load()
     }
 
     override fun initViews() {
@@ -136,7 +136,7 @@ class OnlineFragment : BasePagingFragment<OnlineLesson, OnlineView, OnlinePresen
                 // position is the tag's index in the adapter list, and the presenter selects by
                 // that index.
                 setOnClickListener {
-                    (presenter as OnlinePresenter).selectTag(position)
+                    presenter.selectTag(position)
                 }
             }
         }
@@ -146,7 +146,7 @@ class OnlineFragment : BasePagingFragment<OnlineLesson, OnlineView, OnlinePresen
                 // setText("") above also fires the text watcher, which resets the name when the
                 // field becomes empty.
                 if (name != "") {
-                    (presenter as OnlinePresenter).setName("")
+                    presenter.setName("")
                 }
             }
         }
@@ -161,7 +161,7 @@ class OnlineFragment : BasePagingFragment<OnlineLesson, OnlineView, OnlinePresen
                 // A field that is empty or holds only spaces resets the name filter at once.
                 // Non-blank text is applied only when Enter is pressed.
                 if (TextUtils.isEmpty(requireView().findViewById<EditText>(R.id.search_et).text.toString().trim())) {
-                    (presenter as OnlinePresenter).setName("")
+                    presenter.setName("")
                 }
             }
         })
@@ -178,7 +178,7 @@ class OnlineFragment : BasePagingFragment<OnlineLesson, OnlineView, OnlinePresen
                             if (keyEvent.action != KeyEvent.ACTION_UP) {
                                 return true
                             }
-                            (presenter as OnlinePresenter).setName(
+                            presenter.setName(
                                 requireView().findViewById<EditText>(R.id.search_et).text.toString().trim()
                             )
                             return true
@@ -209,7 +209,7 @@ class OnlineFragment : BasePagingFragment<OnlineLesson, OnlineView, OnlinePresen
      * load new data from first page
      */
     override fun reload() {
-        (presenter as OnlinePresenter).loadInitial()
+        presenter.loadInitial()
     }
 
     /**

@@ -18,7 +18,7 @@ class MaterialColumnPresenter @Inject constructor() : BasePresenterImpl<Material
      * whole category list replaced.
      */
     var categories: List<MaterialCategory>
-        get() = (agent.getState() as MaterialColumn).categories
+        get() = agent.getState().categories
         set(value) {
             agent.setState { state -> state.copy(categories = value) }
         }

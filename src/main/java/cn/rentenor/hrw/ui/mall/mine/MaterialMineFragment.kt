@@ -68,8 +68,8 @@ class MaterialMineFragment : BaseMaterialPagingFragment<MaterialMineItem, Materi
      * presenter to be a MaterialMinePresenter.
      */
     override fun reload(keyword: String?) {
-        (presenter as MaterialMinePresenter).keyword = keyword
-        (presenter as MaterialMinePresenter).loadInitial()
+        presenter.keyword = keyword
+        presenter.loadInitial()
     }
 
     override fun getRecyclerView(): RecyclerView =

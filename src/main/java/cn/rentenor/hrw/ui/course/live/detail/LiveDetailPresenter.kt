@@ -100,7 +100,7 @@ class LiveDetailPresenter @Inject constructor(val repo: LiveRepoImpl) :
                 if (type == 1)
                     // Only type 1 copies the amount from the response, and it writes into the
                     // caller's packetInfo object.
-                    packetInfo?.money = (dto.data as LiveGroupPacketInfo?)?.money
+                    packetInfo?.money = dto.data?.money
                 mView?.showPacketDialog(type, packetInfo)
             }
 
