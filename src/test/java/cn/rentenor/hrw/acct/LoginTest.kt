@@ -40,6 +40,7 @@ class LoginTest : AcctTest() {
         a.type(R.id.et_phone, "13800000002")
         a.type(R.id.et_uuid, a.captcha())
         val code = a.sendSms("13800000002")
+        until { toast() == "验证码已发送" }
         a.type(R.id.et_code, if (code == "000000") "111111" else "000000")
         a.click("登录")
         until { toast() == "短信验证码错误或已过期" }

@@ -48,6 +48,7 @@ class ModifyTest : AcctTest() {
         assertEquals("13900000303", a.findViewById<TextView>(R.id.et_phone).text.toString())
         a.type(R.id.et_uuid, a.captcha())
         val code = a.sendSms("13900000303")
+        until { toast() == "验证码已发送" }
         a.type(R.id.et_pwd, "Changed12")
         a.type(R.id.et_code, if (code == "000000") "111111" else "000000")
         a.findViewById<TextView>(R.id.confirm).performClick()
