@@ -59,11 +59,11 @@ object NotificationHelper {
         if ((flags and Notification.FLAG_ONGOING_EVENT) != 0) builder.setOngoing(true)
         if ((flags and Notification.FLAG_ONLY_ALERT_ONCE) != 0) builder.setOnlyAlertOnce(true)
         if ((flags and Notification.FLAG_AUTO_CANCEL) != 0) builder.setAutoCancel(true)
+        // The same drawable serves as both large and small icon; without one, the app's icon is
+        // the small icon.
         builder.setSmallIcon(icon ?: context.applicationInfo.icon)
-        // The same drawable serves as both large and small icon.
         icon?.apply {
             builder.setLargeIcon(BitmapFactory.decodeResource(context.resources, this))
-                .setSmallIcon(this)
         }
         textColor?.apply { builder.color = ContextCompat.getColor(context, this) }
         if (content.isNotEmpty()) builder.setContentText(content)
