@@ -7,6 +7,7 @@ import cn.rentenor.hrw.domin.entity.circle.ReplyItem
 import cn.rentenor.hrw.domin.entity.home.Banner
 import cn.rentenor.hrw.domin.entity.live.LiveLesson
 import cn.rentenor.hrw.domin.entity.login.Login
+import cn.rentenor.hrw.domin.entity.mall.MaterialItem
 import cn.rentenor.hrw.repository.mapper.account.LoginMapper
 import cn.rentenor.hrw.repository.mapper.circle.CircleCategoriesMapper
 import cn.rentenor.hrw.repository.mapper.circle.CirclePostsMapper
@@ -17,6 +18,7 @@ import cn.rentenor.hrw.repository.mapper.home.BannersMappers
 import cn.rentenor.hrw.repository.mapper.home.HotTrendsMapper
 import cn.rentenor.hrw.repository.mapper.live.LiveDetailMapper
 import cn.rentenor.hrw.repository.mapper.live.LiveLessonsMapper
+import cn.rentenor.hrw.repository.mapper.mall.MaterialsMapper
 import com.google.gson.Gson
 import io.reactivex.functions.Function
 import org.junit.Assert.assertEquals
@@ -72,6 +74,7 @@ class MappersTest {
             LiveLesson(liveSource = 2)), lessons)
         assertEquals(emptyList<LiveLesson>(), LiveLessonsMapper.map(nothing))
         assertEquals(LiveLesson(), LiveDetailMapper.map(nothing))
+        assertEquals(emptyList<MaterialItem>(), MaterialsMapper.map(nothing))
 
         assertEquals(Login(), LoginMapper.map("""{"code":0}"""))
     }

@@ -12,9 +12,10 @@ import io.reactivex.functions.Function
 
 /**
  * Only the inner list is converted; other ListDto fields are dropped. Fields match by JSON name.
+ * No data or no list gives an empty list.
  */
 object MaterialsMapper : Function<DataDto<ListDto<MaterialDto>>, List<MaterialItem>> {
     override fun apply(dto: DataDto<ListDto<MaterialDto>>): List<MaterialItem> {
-        return Gson().fromJson(Gson().toJson(dto.data?.list), object :TypeToken<List<MaterialItem>>(){}.type)
+        return Gson().fromJson(Gson().toJson(dto.data?.list), object :TypeToken<List<MaterialItem>>(){}.type) ?: listOf()
     }
 }
